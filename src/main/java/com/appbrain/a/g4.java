@@ -1,0 +1,7 @@
+package com.appbrain.a;
+
+/**
+ * Has no members.
+ */
+public final class g4 {
+}

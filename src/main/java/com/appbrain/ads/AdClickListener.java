@@ -1,0 +1,36 @@
+package com.appbrain.ads;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Opens the ad's click target, records tracked clicks, reports the click and closes the ad.
+ */
+public final class AdClickListener implements View.OnClickListener {
+    public final AdController state;
+    public final AdItem item;
+    public final String url;
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity = this.state.getActivity();
+        com.google.firebase.a.e(activity, this.item.clickTarget,
+                new AdOptions(this.item.tracked, this.item.app, this.url, this.item.token,
+                        this.item.clickData));
+
+        // Untracked items skip the click record but still notify listeners.
+        if (this.item.tracked) {
+            EventLoggerHolder.eventStore.recordClick(this.item.app, this.url, this.item.token);
+        }
+
+        AdEventDispatcher.notifyEvent(ScreenBase.getScreenId(this.state.screen), AdEvent.AD_CLICKED);
+        // Closing comes last so the activity is still available for opening the target.
+        this.state.close();
+    }
+
+    public AdClickListener(AdController adState, AdItem adItem, String link) {
+        this.state = adState;
+        this.item = adItem;
+        this.url = link;
+    }
+}

@@ -1,0 +1,49 @@
+package com.appbrain.ads;
+
+import com.appbrain.config.MessageOptions;
+import com.appbrain.proto.SdkSettings;
+import com.appbrain.proto.SettingsResponse;
+import com.appbrain.protobuf.AbstractParser;
+import com.appbrain.protobuf.Parser;
+import com.appbrain.remote.ServerClient;
+
+/**
+ * Operation that loads the settings response and applies the settings it contains.
+ */
+public final class AdInfoLoader extends com.appbrain.cache.Operation {
+    public final MessageOptions request;
+
+    public AdInfoLoader(MessageOptions request) {
+        this.request = request;
+    }
+
+    @Override
+    public final Object load() {
+        SettingsResponse result = null;
+        try {
+            ServerClient codec = AdRequestProvider2.getInstance();
+            MessageOptions request = this.request;
+            Parser parser = SettingsResponse.DEFAULT_INSTANCE.getParserForType();
+            // A null body leaves the result null, so deliver changes nothing.
+            byte[] bytes = codec.send(request, "ai");
+            result = (SettingsResponse) (bytes == null ? null : ((AbstractParser) parser).parseFrom(bytes));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    @Override
+    public final void deliver(Object result) {
+        SettingsResponse response = (SettingsResponse) result;
+        // Settings are applied only when the response carries its settings field, flag bit 1;
+        // otherwise current settings stay untouched.
+        if (response != null && (response.bitField0_ & 1) == 1) {
+            RemoteSettings resources = ResourceHolder.resources;
+            SdkSettings settings = response.settings_;
+            // A missing settings message is replaced by the defaults rather than skipped.
+            resources.update(settings == null ? SdkSettings.DEFAULT_INSTANCE : settings);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.appbrain.ads;
+
+import android.util.AttributeSet;
+
+import com.appbrain.AdCallback;
+import com.appbrain.AdConfig;
+import com.appbrain.BannerSize;
+import com.appbrain.cache.AttributeDefaults;
+
+public final class AttributeConfig {
+    public final AdConfig style;
+    public final int align;
+    public final int mode;
+    public final String label;
+    public final boolean enabled;
+    public final int padding;
+    public final int gravity;
+    public final AdCallback controller;
+    public final BannerSize header;
+    public final BannerSize footer;
+    public final int position;
+
+    /**
+     * Field names here do not match the builder fields they copy; each assignment shows the
+     * mapping.
+     */
+    public AttributeConfig(BannerOptions patchBuilder) {
+        this.controller = patchBuilder.adHolder;
+        this.gravity = patchBuilder.widthPx;
+        this.mode = patchBuilder.heightPx;
+        this.align = patchBuilder.maxWidthPx;
+        this.position = patchBuilder.maxHeightPx;
+        this.padding = patchBuilder.refreshSeconds;
+        this.style = patchBuilder.adId;
+        this.header = patchBuilder.sizeMode;
+        this.footer = patchBuilder.layoutMode;
+        this.enabled = patchBuilder.autoRefresh;
+        this.label = patchBuilder.placement;
+    }
+
+    /**
+     * A missing attribute (read as -1) gives 0 when def0 is set, otherwise a default based on max.
+     * Values outside 0 to max-1 become 0: with max 4, a value of 7 yields 0.
+     */
+    public static int readIntAttribute(AttributeSet attrs, boolean def0, String attr, int max) {
+        int result = attrs.getAttributeIntValue("http://schemas.android.com/apk/lib/com.appbrain",
+                attr, -1);
+        if (result == -1) {
+            return def0 ? 0 : AttributeDefaults.defaultFor(max);
+        }
+        if (result < 0 || result >= max) {
+            return 0;
+        }
+        return result;
+    }
+
+    /**
+     * Exceptions thrown by the callback are printed and swallowed so cleanup continues.
+     */
+    public final void destroy() {
+        AdCallback adController = controller;
+        if (adController != null) {
+            try {
+                adController.onInterstitialDismiss();
+            } catch (Throwable t) {
+                t.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Callback errors are printed and not rethrown.
+     */
+    public final void setHidden(boolean hidden) {
+        AdCallback ctrl = controller;
+        if (ctrl != null) {
+            try {
+                ctrl.onPageVisibilityChanged(hidden);
+            } catch (Throwable t) {
+                t.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.appbrain.ads;
+
+import android.util.Log;
+
+import com.appbrain.AdConfig;
+import com.appbrain.AdCallback;
+import com.appbrain.BannerSize;
+
+/**
+ * Mutable banner settings. Sizes default to responsive.
+ */
+public final class BannerOptions {
+    public int maxHeightPx;
+    public int maxWidthPx;
+    public int refreshSeconds;
+    public BannerSize sizeMode = BannerSize.RESPONSIVE;
+    public volatile AdCallback adHolder;
+    public int widthPx;
+    public int heightPx;
+    public BannerSize layoutMode = BannerSize.RESPONSIVE;
+
+    public AdConfig adId;
+    public String placement;
+    public boolean autoRefresh;
+
+    /**
+     * Accepts null or a banner id only. Any other id is logged as an error and replaced by null
+     * rather than rejected.
+     */
+    public final void setAdId(AdConfig adId) {
+        if (adId == null || adId.isBanner) {
+            this.adId = adId;
+        } else {
+            String message = "Ad id '" + adId + "' is not a banner id. Using no ad id instead.";
+            kotlinx.coroutines.v.l(message);
+            Log.println(6, "AppBrain", message);
+            this.adId = null;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.appbrain.ads;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.appbrain.cache.ActivityUtil;
+
+public final class LinkClickListener implements View.OnClickListener {
+    public final AdViewFactory host;
+    public final String source;
+
+    public LinkClickListener(AdViewFactory obj, String str) {
+        this.host = obj;
+        this.source = str;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Activity activity = ActivityUtil.findActivity(host.context);
+        LinkInfo params = host.requestParams;
+        String packageName = params.packageName;
+        String url = params.url;
+        boolean tracked = params.tracked;
+        String campaign = params.campaign;
+        int position = params.position;
+        String source = this.source;
+        // The link opens first. The click is then recorded for tracked links only, and the ad info
+        // is always notified.
+        com.google.firebase.a.e(activity, url, new AdOptions(tracked, packageName, source, campaign, position));
+        if (tracked) {
+            ClickEventStore.instance.recordClick(packageName, source, campaign);
+        }
+        host.adInfo.onClicked();
+    }
+}

@@ -1,0 +1,153 @@
+package com.appbrain.ads;
+
+import android.graphics.Point;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.appbrain.cache.ImageLoader;
+import com.appbrain.util.ImageRequest;
+import com.appbrain.cache.PrefsKeys;
+import com.appbrain.cache.ResultListener;
+
+/**
+ * Listener whose behaviour depends on kind: 0 binds an interstitial ad result into the view
+ * components, any other value sets a click listener on an image view.
+ */
+public final class NativeAdBinder implements ResultListener {
+    public final Object adState;
+    public final Object viewHolder;
+    public final Object source;
+    public final int kind;
+
+    @Override
+    public final void accept(Object result) {
+        // Any kind other than 0 takes the default branch, so a new kind value silently gets the
+        // image-click behaviour.
+        switch (this.kind) {
+        default:
+            ((ImageView) this.viewHolder).setOnClickListener((View.OnClickListener) ((ParamRequest) this.source).parent.onClickListener);
+            return;
+        case 0:
+            MissingPackageFinder ad = (MissingPackageFinder) result;
+
+            AdController adController = (AdController) this.adState;
+            AdComponents adComponents = (AdComponents) this.viewHolder;
+            boolean useWideAd = ((AdListener2) this.source).prefersWideImage();
+            // A null result means no ad could be loaded, so the controller is closed instead of
+            // showing an empty view.
+            if (ad == null) {
+                adController.close();
+            } else {
+                // An index outside the ad list, for example 5 with three ads, is replaced by the
+                // response's default index.
+                if ((adController.adIndex < 0) || (adController.adIndex >= ad.response.ads.size())) {
+                    adController.adIndex = ad.defaultIndex();
+                }
+                // The default index may itself be negative, in which case nothing is shown.
+                if (adController.adIndex < 0) {
+                    adController.close();
+                } else {
+                    AdItem item = new AdItem(ad.response, adController.adIndex);
+                    // Event id is the response token followed by the controller's suffix, so the
+                    // same response logged from different controllers stays distinguishable.
+                    String eventId = ad.response.eventToken + adController.eventSuffix;
+
+                    // The sample event is only logged once per controller.
+                    if (!adController.sampleLogged) {
+                        // Set before logging so a second bind on the same controller cannot log
+                        // the sample again.
+                        adController.sampleLogged = true;
+                        InterstitialEventManager.secondary.logEvent(eventId, "icsample");
+                    }
+                    View.OnClickListener clickListener = new AdClickListener(adController, item,
+                            eventId);
+
+                    ((TextView) adComponents.self).setVisibility(View.VISIBLE);
+                    ((TextView) adComponents.self).setOnClickListener(clickListener);
+
+                    // Hide the progress bar.
+                    ((ProgressBar) adComponents.source).setVisibility(View.GONE);
+                    ((TextView) adComponents.context)
+                            .setVisibility(View.VISIBLE);
+                    ((TextView) adComponents.adUnitId)
+                            .setVisibility(View.VISIBLE);
+
+                    // Show the ad image.
+                    String imageUrl = item.imageUrl;
+                    // The wide image is only used when the listener prefers it and the item
+                    // actually has one.
+                    if (useWideAd) {
+                        String wideImageUrl = item.wideImageUrl;
+                        if (!TextUtils.isEmpty(wideImageUrl)) {
+                            imageUrl = wideImageUrl;
+                            ((AdImageView) adComponents.clientProvider)
+                                    .setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        } else {
+                            // Without a wide image, show the whole regular image on a
+                            // translucent background.
+                            ((AdImageView) adComponents.clientProvider)
+                                    .setScaleType(ImageView.ScaleType.FIT_CENTER);
+                            ((AdImageView) adComponents.clientProvider).setBackgroundColor(adController.lightTheme
+                                    ? 0x22000000 : 0x88000000);
+                            ((AdImageView) adComponents.clientProvider).imagePadding = 20;
+                        }
+                    } else {
+                        ((AdImageView) adComponents.clientProvider).setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    }
+                    ((AdImageView) adComponents.clientProvider).setVisibility(View.VISIBLE);
+                    ((AdImageView) adComponents.clientProvider).setOnClickListener(clickListener);
+                    View imageView = (AdImageView) adComponents.clientProvider;
+                    // Limit the requested image size by the layout size, or by the screen size
+                    // when the layout size is not fixed.
+                    ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
+                    // Explicit layout sizes win; for example 300 by 200 gives a hint of 300.
+                    int sizeHint = 0;
+                    int w = layoutParams.width;
+                    int h = layoutParams.height;
+                    if (w > 0 && h > 0) {
+                        sizeHint = Math.max(w, h);
+                    } else {
+                        // With wrap or match sizes the hint is two thirds of the shorter screen
+                        // side, e.g. 720 by 1280 gives 480.
+                        Point measuredSize = PrefsKeys.getInstance().getScreenSize(imageView.getContext());
+                        sizeHint = 2 * Math.min(measuredSize.x, measuredSize.y) / 3;
+                    }
+                    ImageLoader.getInstance().load((AdImageView) adComponents.clientProvider,
+                            ImageRequest.create(imageUrl, sizeHint, 1));
+
+                    // Show title and click listener for it.
+                    ((TextView) adComponents.factory).setText(item.title);
+                    ((TextView) adComponents.factory).setVisibility(View.VISIBLE);
+                    ((TextView) adComponents.factory).setOnClickListener(clickListener);
+
+                    ((TextView) adComponents.contextProvider).setText(item.description);
+                    ((TextView) adComponents.contextProvider).setVisibility(View.VISIBLE);
+                    ((TextView) adComponents.contextProvider).setOnClickListener(clickListener);
+
+                    ((LinearLayout) adComponents.serviceProvider).setVisibility(View.VISIBLE);
+                    ((LinearLayout) adComponents.serviceProvider).getChildAt(0).setOnClickListener(clickListener);
+
+                    ((TextView) adComponents.requestProvider).setVisibility(View.VISIBLE);
+                }
+            }
+            // Kind 0 returns here so it never falls into other handling.
+            return;
+        }
+    }
+
+    /**
+     * kind selects the accept behaviour; the three objects are cast per kind, so they must match
+     * the types that branch expects.
+     */
+    public NativeAdBinder(Object adState, Object viewHolder, Object source, int n) {
+        this.kind = n;
+        this.adState = adState;
+        this.viewHolder = viewHolder;
+        this.source = source;
+    }
+}

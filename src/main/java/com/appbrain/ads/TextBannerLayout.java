@@ -1,0 +1,88 @@
+package com.appbrain.ads;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.appbrain.cache.InfoView;
+import com.appbrain.cache.PlatformConfig;
+import com.appbrain.cache.PrefsKeys;
+import com.appbrain.drawable.GradientBackground;
+
+import kotlinx.coroutines.v;
+
+public final class TextBannerLayout implements AdLayoutFactory {
+    public final float cornerRadius;
+    public final float spacing;
+    public final Typeface typeface;
+    public final float weight;
+
+    @Override
+    public final RelativeLayout createLayout(Context context, AdTextItem adTextItem) {
+        // The scaler is based on a 320 by 50 layout, so all sizes below are dp units of that size.
+        DensityScaler scaler = adTextItem.scaler(320, 50);
+        int roundToPx = scaler.roundToPx(4.0f);
+        int roundToPx2 = scaler.roundToPx(8.0f);
+        InfoView infoView = new InfoView(context);
+        infoView.setMaxLines(2);
+        infoView.setText(adTextItem.title);
+        infoView.setTypeface(this.typeface);
+        infoView.setTextSize((scaler.density * 13.0f));
+        infoView.setTextColor(adTextItem.arrowStyle.textColor);
+        infoView.setGravity(16);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1);
+        // Title and button split the width by weight: the title gets 1 - weight and the button
+        // gets weight.
+        layoutParams.weight = 1.0f - this.weight;
+        layoutParams.leftMargin = roundToPx2;
+        layoutParams.rightMargin = roundToPx2;
+        InfoView infoView2 = new InfoView(context);
+        TextView textView = new TextView(context);
+        styleTextView(infoView2, adTextItem, scaler, roundToPx);
+        styleTextView(textView, adTextItem, scaler, roundToPx);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, -1);
+        // The button never gets taller than 70 dp, even in tall banners.
+        if (adTextItem.height > scaler.roundToPx(70.0f)) {
+            layoutParams2.height = scaler.roundToPx(70.0f);
+        }
+        layoutParams2.weight = this.weight;
+        layoutParams2.rightMargin = roundToPx;
+        layoutParams2.gravity = 16;
+        ArrowStyle arrowStyle = adTextItem.arrowStyle;
+        GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{arrowStyle.backgroundTop, arrowStyle.backgroundBottom});
+        LinearLayout linearLayout = new LinearLayout(context);
+        linearLayout.setOrientation(0);
+        ((PlatformConfig) PrefsKeys.getInstance()).getClass();
+        linearLayout.setBackground(background);
+        linearLayout.addView(infoView, layoutParams);
+        linearLayout.addView(infoView2, layoutParams2);
+        linearLayout.setPadding(0, roundToPx, 0, roundToPx);
+        // textView is styled like infoView2 but not added here; it is passed on to
+        // wrapWithClickHandler.
+        return AdViewFactory2.wrapWithClickHandler(linearLayout, infoView2, textView);
+    }
+
+    /**
+     * Gives a view the button gradient, border and corners, the button style, 13 dp text scaled by
+     * density and the same padding on all sides.
+     */
+    public final void styleTextView(TextView textView, AdTextItem adTextItem, DensityScaler densityScaler, int padding) {
+        ArrowStyle arrowStyle = adTextItem.arrowStyle;
+        GradientBackground background = v.f(arrowStyle.buttonTop, arrowStyle.buttonBottom, arrowStyle.buttonBorder, densityScaler.roundToPx(this.spacing), densityScaler.scale(this.cornerRadius));
+        ((PlatformConfig) PrefsKeys.getInstance()).getClass();
+        textView.setBackground(background);
+        AdViewFactory2.styleButton(textView, adTextItem);
+        textView.setTextSize((densityScaler.density * 13.0f));
+        textView.setPadding(padding, padding, padding, padding);
+    }
+
+    public TextBannerLayout(Typeface typeface, float weight, float cornerRadius, float spacing) {
+        this.typeface = typeface;
+        this.weight = weight;
+        this.cornerRadius = cornerRadius;
+        this.spacing = spacing;
+    }
+}

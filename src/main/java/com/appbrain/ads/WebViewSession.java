@@ -1,0 +1,29 @@
+package com.appbrain.ads;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import com.appbrain.cache.WebViewController;
+
+/**
+ * Binds pause and resume for a mediated adapter to the WebView it renders into.
+ */
+public final class WebViewSession extends com.google.android.gms.internal.measurement.y {
+    public final WebView webView;
+
+    public WebViewSession(View view, String str, WebView webView) {
+        super(1, view, str);
+        this.webView = webView;
+    }
+
+    @Override // com.google.android.gms.internal.measurement.y
+    public final void n() {
+        // Resuming goes through the shared controller rather than calling the WebView directly.
+        WebViewController.getInstance().resumeWebView(this.webView);
+    }
+
+    @Override // com.google.android.gms.internal.measurement.y
+    public final void q() {
+        WebViewController.getInstance().pauseWebView(this.webView);
+    }
+}

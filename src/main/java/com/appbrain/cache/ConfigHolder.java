@@ -1,0 +1,19 @@
+package com.appbrain.cache;
+
+/**
+ * A holder for a UrlConfig.
+ */
+public final class ConfigHolder {
+    public int value;
+    public final UrlConfig urlConfig;
+
+    static {
+        // Created and discarded when the class loads. Nothing keeps a reference to it.
+        new LruMap2();
+    }
+
+    public ConfigHolder(UrlConfig urlConfig) {
+        value = -1;
+        this.urlConfig = urlConfig;
+    }
+}

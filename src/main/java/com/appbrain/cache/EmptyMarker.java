@@ -1,0 +1,7 @@
+package com.appbrain.cache;
+
+/**
+ * Marker interface.
+ */
+public interface EmptyMarker {
+}

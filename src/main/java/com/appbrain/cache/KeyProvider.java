@@ -1,0 +1,8 @@
+package com.appbrain.cache;
+
+/**
+ * Supplies a string key.
+ */
+public interface KeyProvider {
+    String getKey();
+}

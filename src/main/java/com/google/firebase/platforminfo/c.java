@@ -1,0 +1,756 @@
+package com.google.firebase.platforminfo;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+
+import com.appbrain.AppBrainBanner;
+import com.appbrain.ads.a0;
+import com.appbrain.ads.a1;
+import com.appbrain.ads.b1;
+import com.appbrain.ads.b2;
+import com.appbrain.ads.c4;
+import com.appbrain.ads.c5;
+import com.appbrain.ads.d5;
+import com.appbrain.ads.n;
+import com.appbrain.ads.q1;
+import com.appbrain.ads.s1;
+import com.appbrain.ads.t;
+import com.appbrain.ads.v1;
+import com.appbrain.ads.v3;
+import com.appbrain.ads.z4;
+import com.appbrain.a_2;
+import com.appbrain.cache.j;
+import com.appbrain.cache.u;
+import com.appbrain.cache.y0;
+import com.appbrain.c_2;
+import com.appbrain.e_2;
+import com.appbrain.config.z;
+import com.appbrain.m;
+import com.appbrain.q;
+import com.appbrain.r;
+import com.appbrain.s;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.internal.util.zzby;
+import com.google.android.gms.ads.internal.zzl;
+import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
+import com.google.android.gms.ads.mediation.rtb.SignalCallbacks;
+import com.google.android.gms.dynamic.OnDelegateCreatedListener;
+import com.google.android.gms.internal.ads.m1;
+import com.google.android.gms.internal.ads.zzaky;
+import com.google.android.gms.internal.ads.zzavr;
+import com.google.android.gms.internal.ads.zzblr;
+import com.google.android.gms.internal.ads.zzbru;
+import com.google.android.gms.internal.ads.zzbsr;
+import com.google.android.gms.internal.ads.zzbtt;
+import com.google.android.gms.internal.ads.zzbxg;
+import com.google.android.gms.internal.ads.zzcdl;
+import com.google.android.gms.internal.ads.zzcgp;
+import com.google.android.gms.internal.ads.zzchc;
+import com.google.android.gms.internal.ads.zzchl;
+import com.google.android.gms.internal.ads.zzcho;
+import com.google.android.gms.internal.ads.zzcmp;
+import com.google.android.gms.internal.ads.zzcuz;
+import com.google.android.gms.internal.ads.zzdca;
+import com.google.android.gms.internal.ads.zzdfp;
+import com.google.android.gms.internal.ads.zzdol;
+import com.google.android.gms.internal.ads.zzdsu;
+import com.google.android.gms.internal.ads.zzduy;
+import com.google.android.gms.internal.ads.zzfeo;
+import com.google.android.gms.internal.ads.zzfms;
+import com.google.android.gms.internal.ads.zzfmx;
+import com.google.android.gms.internal.ads.zzfoa;
+import com.google.android.gms.internal.ads.zzfos;
+import com.google.android.gms.internal.ads.zzfzc;
+import com.google.android.gms.internal.ads.zzfzp;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.Future;
+
+import kotlinx.coroutines.v;
+
+import org.json.JSONObject;
+
+/**
+ * The mode c decides the runtime type of d. Each method casts d to the type its own mode expects,
+ * so calling a method under another mode throws ClassCastException.
+ */
+public final class c implements u, v3, s, OnDelegateCreatedListener, m1, zzaky, zzfoa, zzfos, zzfzc, zzchl,
+        InitializationCompleteCallback, SignalCallbacks, zzblr, zzl {
+    public static volatile c e = null;
+    public static c f = null;
+    public final int c;
+    public Object d;
+
+    /**
+     * Mode 4 holds a WeakHashMap, 5 an a1, 6 a StringBuilder, 11 a y0, and every other value a
+     * HashSet.
+     */
+    public c(int i) {
+        this.c = i;
+        if (i != 4) {
+            if (i != 5) {
+                if (i != 6) {
+                    if (i != 11) {
+                        this.d = new HashSet<>();
+                        return;
+                    }
+                    // ceil(133.33...) is 134, and adding 1 gives a capacity of 135.
+                    int capacity = (int) Math.ceil(133.3333282470703) + 1;
+                    this.d = new y0(capacity);
+                    return;
+                }
+                this.d = new StringBuilder();
+                return;
+            }
+            this.d = new a1();
+            return;
+        }
+        this.d = new WeakHashMap<>();
+    }
+
+    /**
+     * Records a failed load for adConfig and grows its backoff. The method is synchronized on
+     * this, so it shares one lock with M and with the removal in onAdLoaded.
+     */
+    public final synchronized void D(a_2 adConfig) {
+        Iterator it = ((Map) this.d).values().iterator();
+        while (it.hasNext()) {
+            // Expired entries for every config are dropped first, so configs that stopped failing
+            // do not stay in the map.
+            b1 entry = (b1) it.next();
+            // entries expire 30 minutes after their backoff period ends
+            if ((SystemClock.elapsedRealtime() > entry.a + entry.b + 1800000L ? 1 : 0) != 0) {
+                it.remove();
+            }
+        }
+        // Removing and re-putting keeps one entry per config. A first failure starts from b1's own
+        // defaults, and a and b are left as that constructor sets them.
+        b1 throttle = (b1) ((Map) this.d).remove(adConfig);
+        if (throttle == null) {
+            throttle = new b1();
+        } else {
+            throttle.a = SystemClock.elapsedRealtime();
+            // Doubling happens only while b is at most 128000, so a value that starts at or below
+            // that never exceeds 256000. For example, 128000 becomes 256000 and then stays there.
+            if (throttle.b <= 128000L) {
+                throttle.b *= 2L;
+            }
+        }
+        ((Map) this.d).put(adConfig, throttle);
+    }
+
+    /**
+     * Returns the milliseconds left in adConfig's backoff. It returns 0 when there is no entry,
+     * when the entry has expired, or when the window has already passed. For example, a=10000,
+     * b=4000 and now=12000 give 2000.
+     */
+    public final synchronized long M(a_2 adConfig) {
+        b1 throttle = (b1) ((Map) this.d).get(adConfig);
+        if (throttle != null) {
+            if ((SystemClock.elapsedRealtime() > throttle.a + throttle.b + 1800000L ? 1 : 0) == 0) {
+                long elapsedRealtime = (throttle.a + throttle.b) - SystemClock.elapsedRealtime();
+                if (elapsedRealtime >= 0L) {
+                    return elapsedRealtime;
+                }
+            }
+        }
+        return 0L;
+    }
+
+    /**
+     * A null activity only logs a warning. The shared tracker f and its lifecycle callbacks are
+     * set up on the first successful call, and later calls reuse them.
+     */
+    public static void b(Activity activity, com.appbrain.a.b listener) {
+        if (activity == null) {
+            Log.println(5, "AppBrain",
+                    "Activity not found from Context, couldn't register lifecycle listener. Mediated ads may not work optimally.");
+            return;
+        }
+        if (f == null) {
+            f = new c(4);
+            activity.getApplication().registerActivityLifecycleCallbacks(new com.appbrain.a.a(f, 0));
+        }
+        c tracker = f;
+        // Destroyed activities are not stored. Weak keys let finished activities be collected
+        // without explicit removal.
+        if (!activity.isDestroyed()) {
+            Set set = (Set) ((WeakHashMap) tracker.d).get(activity);
+            if (set == null) {
+                set = new HashSet<>();
+                ((WeakHashMap) tracker.d).put(activity, set);
+            }
+            set.add(listener);
+        }
+    }
+
+    /**
+     * Removes the listener from every activity's set. Does nothing when b has never created the
+     * tracker.
+     */
+    public static void E(com.appbrain.a.b listener) {
+        c tracker = f;
+        if (tracker != null) {
+            for (Set set : (Collection<Set>) ((WeakHashMap) tracker.d).values()) {
+                set.remove(listener);
+            }
+        }
+    }
+
+    /**
+     * Skipped while another animation is still running on the view. The layout params must be
+     * MarginLayoutParams. Each delta is target minus current margin, so leftMargin 10 with left 40
+     * passes 30.
+     */
+    public static void w(View view, int left, int top, int right, int bottom, a0 textRevealListener) {
+        if (view.getAnimation() == null || view.getAnimation().hasEnded()) {
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            int leftMargin = marginLayoutParams.leftMargin;
+            int rightMargin = marginLayoutParams.rightMargin;
+            int topMargin = marginLayoutParams.topMargin;
+            int bottomMargin = marginLayoutParams.bottomMargin;
+            Animation marginAnimation = new com.appbrain.l.a(view, left, right, top, bottom, leftMargin,
+                    left - leftMargin, rightMargin, right - rightMargin, topMargin, top - topMargin, bottomMargin,
+                    bottom - bottomMargin);
+            marginAnimation.setDuration(200);
+            if (textRevealListener != null) {
+                marginAnimation.setAnimationListener(textRevealListener);
+            }
+            view.startAnimation(marginAnimation);
+        }
+    }
+
+    public c(int i, Object obj) {
+        this.c = i;
+        this.d = obj;
+    }
+
+    public c(Object obj, int i) {
+        this.c = i;
+        this.d = obj;
+    }
+
+    /**
+     * slice gives this object its own position and limit, with index 0 at the caller's current
+     * position. Later moves of the caller's buffer therefore do not shift this view.
+     */
+    public c(ByteBuffer byteBuffer) {
+        this.c = 15;
+        this.d = byteBuffer.slice();
+    }
+
+    public c(zzavr zzavr) {
+        this.c = 19;
+        this.d = zzavr;
+    }
+
+    @Override
+    public final File zza_3() {
+        return (File) this.d;
+    }
+
+    @Override
+    public final JSONObject zza_4() {
+        return null;
+    }
+
+    @Override
+    public final JSONObject zzb_3() {
+        return null;
+    }
+
+    @Override
+    public final void h(MotionEvent motionEvent) {
+    }
+
+    @Override
+    public final Object a_5() {
+        c_2 adHolder = ((q) this.d).a;
+        s1 interstitialOptions = new s1(adHolder);
+        s adEventListener = ((q) this.d).a.a;
+        z settings = c4.b(0, "intldint", "intldsam");
+        Object obj = v1.o;
+        boolean enabled = ((q) this.d).c;
+        return new v1(interstitialOptions, settings, adEventListener, enabled);
+    }
+
+    /**
+     * Outside mode 9, this grows the view's width from 1 pixel to its natural width. measure(0, 0)
+     * uses UNSPECIFIED specs, so the measured width is unconstrained.
+     */
+    public final void s(View view) {
+        boolean z = false;
+        if (this.c != 9) {
+            if (view.getAnimation() == null || view.getAnimation().hasEnded()) {
+                view.measure(0, 0);
+                int width = view.getMeasuredWidth();
+                Animation widthAnimation = new com.appbrain.l.b(view, width, 0);
+                view.setVisibility(0);
+                view.getLayoutParams().width = 1;
+                view.requestLayout();
+                widthAnimation.setDuration(200);
+                view.startAnimation(widthAnimation);
+            }
+            return;
+        }
+        n listener;
+        // A null view reports false after g(). Otherwise the view is added at full width and
+        // wrapped height, centred (gravity 17 is CENTER), and reports true.
+        if (view == null) {
+            ((b2) this.d).g();
+            listener = (n) ((b2) this.d).d;
+        } else {
+            ViewGroup.LayoutParams currentParams = view.getLayoutParams();
+            FrameLayout.LayoutParams layoutParams;
+            if (currentParams == null) {
+                layoutParams = new FrameLayout.LayoutParams(-1, -2);
+            } else {
+                layoutParams = new FrameLayout.LayoutParams(currentParams);
+            }
+            layoutParams.gravity = 17;
+            ((b2) this.d).c.b(view, layoutParams);
+            listener = (n) ((b2) this.d).d;
+            z = true;
+        }
+        listener.c(z);
+    }
+
+    /**
+     * Mode 7 forwards to a q1. Every other mode treats d as a b2.
+     */
+    @Override
+    public final void c() {
+        switch (this.c) {
+            case 7:
+                q1.q((q1) this.d);
+                return;
+            default:
+                ((n) ((b2) this.d).d).b();
+                return;
+        }
+    }
+
+    @Override
+    public final void b() {
+        switch (this.c) {
+            case 7:
+                ((q1) this.d).n();
+                return;
+            default:
+                b2 bannerController = (b2) this.d;
+                bannerController.g();
+                m bannerHelper = (m) bannerController.e;
+                AppBrainBanner appBrainBanner = bannerHelper.a;
+                m bannerListener = appBrainBanner.i;
+                com.appbrain.a.m bannerOptions = appBrainBanner.c_3;
+                n attributeConfig = new n(bannerOptions);
+                appBrainBanner.d = new t(bannerListener, attributeConfig);
+                appBrainBanner.d.a();
+                return;
+        }
+    }
+
+    @Override
+    public final void a() {
+        switch (this.c) {
+            case 7:
+                d5.b(z4.f(((q1) this.d).a_4), c5.AD_CLICKED);
+                return;
+            default:
+                ((b2) this.d).g();
+                ((b2) this.d).f();
+                return;
+        }
+    }
+
+    public final boolean O(File file) {
+        try {
+            return ((zzfms) this.d).a(file);
+        } catch (GeneralSecurityException ex) {
+            return false;
+        }
+    }
+
+    /**
+     * The event is forwarded only when f accepts this wrapper. The pending runnable, if any, is
+     * then handed to j.b.
+     */
+    @Override
+    public final void c(boolean z) {
+        v1 interstitialController = (v1) this.d;
+        Object obj = v1.o;
+        if (interstitialController.f(this)) {
+            s listener = ((v1) this.d).f;
+            if (listener != null) {
+                listener.c(z);
+            }
+            Runnable runnable = ((v1) this.d).e;
+            if (runnable != null) {
+                j.b(runnable);
+            }
+        }
+    }
+
+    /**
+     * Forwarded only when this wrapper is still the controller's current one and e() holds. A
+     * stale wrapper is ignored silently, and a wrong state is logged.
+     */
+    @Override
+    public final void l() {
+        v1 interstitialController = (v1) this.d;
+        Object obj = v1.o;
+        boolean z = true;
+        // The state check runs under the controller lock, but the listener is called only after
+        // that lock is released.
+        synchronized (interstitialController) {
+            if (this == interstitialController.j_3) {
+                if ((interstitialController.e() ? 1 : 0) == 0) {
+                    v.l("Unexpected state in onInterstitialPresented: " + e_2.A(interstitialController.l_3));
+                    z = false;
+                }
+            } else {
+                z = false;
+            }
+        }
+        if (z) {
+            s listener = ((v1) this.d).f;
+            if (listener != null) {
+                listener.l();
+            }
+        }
+    }
+
+    @Override
+    public final void f() {
+        v1 interstitialController = (v1) this.d;
+        Object obj = v1.o;
+        boolean z = true;
+        synchronized (interstitialController) {
+            if (this == interstitialController.j_3) {
+                if ((interstitialController.e() ? 1 : 0) == 0) {
+                    v.l("Unexpected state in onInterstitialClick: " + e_2.A(interstitialController.l_3));
+                    z = false;
+                }
+            } else {
+                z = false;
+            }
+        }
+        if (z) {
+            s listener = ((v1) this.d).f;
+            if (listener != null) {
+                listener.f();
+            }
+        }
+    }
+
+    /**
+     * Accepted only in state 2 and only from the current wrapper. It clears the config's backoff
+     * in the shared tracker v1.p and moves the controller to state 3.
+     */
+    @Override
+    public final void onAdLoaded() {
+        v1 interstitialController = (v1) this.d;
+        Object obj = v1.o;
+        boolean z = false;
+        synchronized (interstitialController) {
+            if (this == interstitialController.j_3) {
+                if (interstitialController.l_3 == 2) {
+                    if (interstitialController.k != null) {
+                        z = true;
+                    }
+                    v.n("wrappedListener.onAdLoaded() should only be called when mediating", z);
+                    c retryDelay = v1.p;
+                    a_2 adConfig = interstitialController.c_3.g;
+                    // This is the same lock that D and M take, because both are synchronized on
+                    // the tracker itself.
+                    synchronized (retryDelay) {
+                        ((Map) retryDelay.d).remove(adConfig);
+                    }
+                    interstitialController.d(3);
+                    z = true;
+                } else {
+                    v.l("Unexpected state in onInterstitialLoaded: " + e_2.A(interstitialController.l_3));
+                }
+            }
+        }
+        if (z) {
+            s listener = ((v1) this.d).f;
+            if (listener != null) {
+                listener.onAdLoaded();
+            }
+        }
+    }
+
+    /**
+     * While showing, the error is forwarded only if f accepts this wrapper. In state 2, it extends
+     * the config's backoff through D and returns the controller to state 1.
+     */
+    @Override
+    public final void j(r adError) {
+        v1 interstitialController = (v1) this.d;
+        Object obj = v1.o;
+        boolean z = false;
+        synchronized (interstitialController) {
+            if (this == interstitialController.j_3) {
+                if (interstitialController.e()) {
+                    Log.println(5, "AppBrain", "Interstitial loading error while showing");
+                    z = interstitialController.f(this);
+                } else {
+                    if (interstitialController.l_3 == 2) {
+                        if (interstitialController.k != null) {
+                            z = true;
+                        }
+                        v.n("wrappedListener.onAdFailedToLoad() should only be called when mediating", z);
+                        v1.p.D(interstitialController.c_3.g);
+                        interstitialController.d(1);
+                        z = true;
+                    } else {
+                        v.l("Unexpected state in onInterstitialFailedToLoad: " + e_2.A(interstitialController.l_3));
+                    }
+                }
+            }
+        }
+        if (z) {
+            s listener = ((v1) this.d).f;
+            if (listener != null) {
+                listener.j(adError);
+            }
+        }
+    }
+
+    /**
+     * Every pair, including the first, is prefixed with "&". Names and values are appended exactly
+     * as given.
+     */
+    public final void J(String str, String str2) {
+        ((StringBuilder) this.d).append("&").append(str).append("=").append(str2);
+    }
+
+    /**
+     * j and i select a window of the shared buffer; i must be non-negative, and j + i must lie
+     * within its capacity. Position, limit and slice are taken under the buffer's lock, so
+     * concurrent calls cannot mix their windows.
+     */
+    @Override
+    public final void a(MessageDigest[] messageDigestArr, long j, int i) {
+        ByteBuffer byteBuffer;
+        synchronized (((ByteBuffer) this.d)) {
+            ((ByteBuffer) this.d).position((int) j);
+            ((ByteBuffer) this.d).limit(((int) j) + i);
+            byteBuffer = ((ByteBuffer) this.d).slice();
+        }
+        for (MessageDigest messageDigest : messageDigestArr) {
+            // update consumes the slice, so it is rewound before each digest and every digest sees
+            // the same bytes.
+            byteBuffer.position(0);
+            messageDigest.update(byteBuffer);
+        }
+    }
+
+    @Override
+    public final void onFailure(AdError adError) {
+        try {
+            ((zzbxg) this.d).N(adError.zza());
+        } catch (RemoteException ex) {
+            zzcgp.zzh("", ex);
+        }
+    }
+
+    @Override
+    public final void onInitializationFailed(String str) {
+        try {
+            ((zzbru) this.d).a(str);
+        } catch (RemoteException ex) {
+            zzcgp.zzh("", ex);
+        }
+    }
+
+    @Override
+    public final void onInitializationSucceeded() {
+        try {
+            ((zzbru) this.d).zzf();
+        } catch (RemoteException ex) {
+            zzcgp.zzh("", ex);
+        }
+    }
+
+    @Override
+    public final void onSuccess(String str) {
+        try {
+            ((zzbxg) this.d).a(str);
+        } catch (RemoteException ex) {
+            zzcgp.zzh("", ex);
+        }
+    }
+
+    @Override
+    public final void onFailure(String str) {
+        try {
+            ((zzbxg) this.d).g(str);
+        } catch (RemoteException ex) {
+            zzcgp.zzh("", ex);
+        }
+    }
+
+    /**
+     * This is the slice's capacity, which equals the bytes remaining in the buffer given to the
+     * constructor.
+     */
+    @Override
+    public final long zza() {
+        return (long) ((ByteBuffer) this.d).capacity();
+    }
+
+    /**
+     * Passes the milliseconds elapsed since timestamp j.
+     */
+    @Override
+    public final void zza(int i, long j) {
+        ((zzfmx) this.d).d(i, System.currentTimeMillis() - j);
+    }
+
+    @Override
+    public final void zzb(int i, long j, String str) {
+        ((zzfmx) this.d).e(i, System.currentTimeMillis() - j, null, null, str);
+    }
+
+    /**
+     * The task runs on the zzchc.e executor, not on the calling thread.
+     */
+    @Override
+    public final void zza(Object obj) {
+        zzchc.e.execute(new zzbtt((zzbsr) obj));
+    }
+
+    /**
+     * On failure, mode 24 removes d from zzcdl.l and mode 25 stores -1 in b. Other modes ignore
+     * failures.
+     */
+    @Override
+    public final void zza(Throwable th) {
+        switch (this.c) {
+            case 24:
+                zzcdl.l.remove((zzfzp) this.d);
+                return;
+            case 25:
+                ((zzcho) this.d).b.set(-1);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void zzb(Object obj) {
+        // This is the default for the ping loop in mode 26. It becomes 2 when zzt.zzo().g accepts
+        // reporter.c.
+        int i = 1;
+        switch (this.c) {
+            case 20: {
+                String str = (String) obj;
+                new zzby(((zzcmp) this.d).getContext(), ((zzcmp) this.d).zzp().c_3, str).zzb();
+                return;
+            }
+            case 24:
+                zzcdl.l.remove((zzfzp) this.d);
+                return;
+            case 25:
+                ((zzcho) this.d).b.set(1);
+                return;
+            case 26: {
+                String str = (String) obj;
+                zzcuz reporter = (zzcuz) this.d;
+                zzfeo pinger = reporter.j;
+                ArrayList urls = reporter.i.b(reporter.g, reporter.h, false, "", str, reporter.h.c);
+                if (true == zzt.zzo().g(((zzcuz) this.d).c)) {
+                    i = 2;
+                }
+                for (String url : (ArrayList<String>) urls) {
+                    pinger.b(i, url);
+                }
+                return;
+            }
+            default:
+                ((zzdca) this.d).c.zza();
+                return;
+        }
+    }
+
+    /**
+     * Acts only when h is false, then sets it. A live future is cancelled and g keeps f - e.b().
+     * Without a live future, g becomes -1.
+     */
+    @Override
+    public final void zzbn() {
+        zzdfp timer = ((zzduy) this.d).g;
+        synchronized (timer) {
+            if (!timer.h) {
+                Future future = timer.i;
+                if (future == null || future.isCancelled()) {
+                    timer.g = -1L;
+                } else {
+                    timer.i.cancel(true);
+                    timer.g = timer.f - timer.e.b();
+                }
+                timer.h = true;
+            }
+        }
+    }
+
+    @Override
+    public final void zzbo() {
+        zzdfp timer = ((zzduy) this.d).g;
+        synchronized (timer) {
+            // Reschedules only when g is positive and the future was cancelled, so a -1 from zzbn
+            // leaves nothing scheduled. h is cleared either way.
+            if (timer.h) {
+                if (timer.g > 0L && timer.i.isCancelled()) {
+                    timer.u0(timer.g);
+                }
+                timer.h = false;
+            }
+        }
+    }
+
+    @Override
+    public final void zzc_2() {
+        zzdol nativeAd = ((zzdsu) this.d).f;
+        if (nativeAd != null) {
+            // k is accessed under the native ad's own lock.
+            synchronized (nativeAd) {
+                nativeAd.k.d("_videoMediaView");
+            }
+        }
+    }
+
+    /**
+     * Mode 6 returns the text built by J. Other modes fall back to Object's default.
+     */
+    @Override
+    public final String toString() {
+        switch (this.c) {
+            case 6:
+                return ((StringBuilder) this.d).toString();
+            default:
+                return super.toString();
+        }
+    }
+}

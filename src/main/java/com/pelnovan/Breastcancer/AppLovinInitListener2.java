@@ -1,0 +1,16 @@
+package com.pelnovan.Breastcancer;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+
+/**
+ * Initialization listener with no body; AppLovin requires one, but nothing waits on the result.
+ */
+public final class AppLovinInitListener2 implements AppLovinSdk.SdkInitializationListener {
+    public AppLovinInitListener2() {
+    }
+
+    @Override
+    public final void onSdkInitialized(AppLovinSdkConfiguration sdkConfig) {
+    }
+}

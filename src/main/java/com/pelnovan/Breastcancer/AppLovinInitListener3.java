@@ -1,0 +1,13 @@
+package com.pelnovan.Breastcancer;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+
+/**
+ * Initialization callback that takes no action once the SDK is ready.
+ */
+public final class AppLovinInitListener3 implements AppLovinSdk.SdkInitializationListener {
+    @Override
+    public final void onSdkInitialized(AppLovinSdkConfiguration config) {
+    }
+}

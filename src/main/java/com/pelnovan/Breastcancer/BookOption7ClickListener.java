@@ -1,0 +1,17 @@
+package com.pelnovan.Breastcancer;
+
+import android.view.View;
+
+public final class BookOption7ClickListener implements android.view.View.OnClickListener {
+    public final ReadBookActivity activity;
+
+    public BookOption7ClickListener(ReadBookActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(android.view.View v) {
+        activity.languageLayout.setVisibility(View.GONE);
+        activity.changePage(7, 0);
+    }
+}

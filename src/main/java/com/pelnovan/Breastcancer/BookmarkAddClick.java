@@ -1,0 +1,25 @@
+package com.pelnovan.Breastcancer;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+
+public final class BookmarkAddClick implements View.OnClickListener {
+    public final Gson gson;
+    public final blog blog;
+
+    public BookmarkAddClick(blog b1, Gson gson1) {
+        blog = b1;
+        gson = gson1;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!blog.bookmarks.contains(blog.currentUrl)) {
+            blog.bookmarks.add(blog.currentUrl);
+            com.google.firebase.a.G(blog.activity, gson.toJson(blog.bookmarks));
+        } else {
+            android.widget.Toast.makeText(blog.activity, "Already Add this Page", android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.pelnovan.Breastcancer;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+
+import com.pelnovan.Breastcancer.adapters.PartChapterExpandableAdapter;
+import com.pelnovan.Breastcancer.model.Chapter;
+import com.pelnovan.Breastcancer.model.Chapter2;
+import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class ChapterListFragment extends ChapterExpandableListener {
+    public ArrayList items = new ArrayList();
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.part_list, null);
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ArrayList<HashMap<String, String>> chapterGroupData = new ArrayList();
+        ArrayList<ArrayList<HashMap<String, String>>> chapterChildData = new ArrayList();
+        // Builds one group map per Chapter2 and a matching child list of its chapters, so group
+        // index i lines up with child list i.
+        for (int i = 0; i < this.items.size(); i++) {
+            HashMap<String, String> chapterGroupDataMap = new HashMap();
+            chapterGroupData.add(chapterGroupDataMap);
+            Chapter2 chapter = (Chapter2) this.items.get(i);
+            // Group titles go through a.o with false, while child titles use a.n.
+            chapterGroupDataMap.put("TITLE", com.google.firebase.a.o(getActivity(), chapter.title, false));
+            chapterGroupDataMap.put("DESCRIPTION", chapter.description);
+            ArrayList<HashMap<String, String>> chapterDataList = new ArrayList();
+            for (int j = 0; j < ((Chapter2) this.items.get(i)).chapters.size(); j++) {
+                HashMap<String, String> chapterDataMap = new HashMap();
+                chapterDataList.add(chapterDataMap);
+                Chapter chapter2 = (Chapter) ((Chapter2) this.items.get(i)).chapters.get(j);
+                chapterDataMap.put("TITLE", com.google.firebase.a.n(getActivity(), chapter2.title));
+                chapterDataMap.put("DESCRIPTION", chapter2.description);
+            }
+            chapterChildData.add(chapterDataList);
+        }
+        // Group and child rows both bind TITLE to text1 and DESCRIPTION to text2.
+        setListAdapter(new PartChapterExpandableAdapter(getActivity(), chapterGroupData, new String[]{"TITLE", "DESCRIPTION"}, new int[]{R.id.text1, R.id.text2}, chapterChildData, new String[]{"TITLE", "DESCRIPTION"}, new int[]{R.id.text1, R.id.text2}));
+        ensureList();
+        // Passing null removes the default expand and collapse arrow.
+        listView.setGroupIndicator(null);
+    }
+
+    @Override
+    public final boolean onChildClick(ExpandableListView l, View v, int groupPosition, int childPosition, long id) {
+        ReadBookActivity activity = (ReadBookActivity) getActivity();
+        // Group and child positions are passed as chapter and page indexes. The host must be a
+        // ReadBookActivity, or the cast fails.
+        activity.changePage(groupPosition, childPosition);
+        SlidingMenu slidingMenu = activity.c.b;
+        // Sends the sliding menu to state 1 if a() is true and to state 0 otherwise; the call is
+        // the same apart from that first argument.
+        if (slidingMenu.a()) {
+            slidingMenu.d.h(1, true, false, 0);
+        } else {
+            slidingMenu.d.h(0, true, false, 0);
+        }
+        return true;
+    }
+}

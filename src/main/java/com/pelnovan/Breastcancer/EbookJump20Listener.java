@@ -1,0 +1,19 @@
+package com.pelnovan.Breastcancer;
+
+import android.view.View;
+
+public final class EbookJump20Listener implements View.OnClickListener {
+    public final ebook ebookActivity;
+
+    public EbookJump20Listener(ebook ebook) {
+        this.ebookActivity = ebook;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.ebookActivity.languageLayout.setVisibility(View.GONE);
+        this.ebookActivity.currentChapter = 0;
+        this.ebookActivity.currentPage = 20;
+        this.ebookActivity.showPage(this.ebookActivity.currentChapter, this.ebookActivity.currentPage);
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelnovan.Breastcancer;
+
+import android.view.View;
+
+/**
+ * Hides the language panel and shows chapter 0, page 28; the fields are set first to match.
+ */
+public final class EbookOption28ClickListener implements android.view.View.OnClickListener {
+    public final ebook ebook;
+
+    public EbookOption28ClickListener(ebook ebook) {
+        this.ebook = ebook;
+    }
+
+    @Override
+    public void onClick(android.view.View v) {
+        ebook.languageLayout.setVisibility(View.GONE);
+        ebook.currentChapter = 0;
+        ebook.currentPage = 28;
+        ebook.showPage(0, 28);
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelnovan.Breastcancer;
+
+import android.view.View;
+
+/**
+ * Closes the language panel and shows page 33 of chapter 0 in the ebook.
+ */
+public final class EbookOption33ClickListener implements View.OnClickListener {
+    public final ebook ebook;
+
+    public EbookOption33ClickListener(ebook activity) {
+        this.ebook = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.ebook.languageLayout.setVisibility(8);
+        this.ebook.currentChapter = 0;
+        this.ebook.currentPage = 33;
+        // The position fields are updated before showing the page, so they match it.
+        this.ebook.showPage(0, 33);
+    }
+}

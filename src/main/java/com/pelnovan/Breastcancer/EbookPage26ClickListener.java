@@ -1,0 +1,22 @@
+package com.pelnovan.Breastcancer;
+
+import android.view.View;
+
+/**
+ * Jumps to chapter 0, page 26 and hides the language panel.
+ */
+public final class EbookPage26ClickListener implements View.OnClickListener {
+    private final ebook book;
+
+    public EbookPage26ClickListener(ebook book) {
+        this.book = book;
+    }
+
+    @Override
+    public void onClick(View v) {
+        book.languageLayout.setVisibility(View.GONE);
+        book.currentChapter = 0;
+        book.currentPage = 26;
+        book.showPage(book.currentChapter, book.currentPage);
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelnovan.Breastcancer;
+
+import android.view.View;
+
+public final class ForwardClickListener implements View.OnClickListener {
+    private final blog owner;
+    public ForwardClickListener(blog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // goForward is called only when history allows it, so a click with no forward entry does
+        // nothing.
+        if (owner.webView.canGoForward()) {
+            owner.webView.goForward();
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.pelnovan.Breastcancer;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public final class InternetAdLoadCallback extends InterstitialAdLoadCallback {
+   /**
+    * Mode 0 stores or clears the loaded ad on the activity; any other mode only logs.
+    */
+   public final int mode;
+
+
+   public InternetAdLoadCallback(internet internet, int mode) {
+      super();
+      this.mode = mode;
+      this.internet = internet;
+   }
+
+   private final void handleAdLoaded(InterstitialAd inter) {
+      this.internet.interstitial = inter;
+      String tag = internet.emptyString;
+      Log.i(tag, "onAdLoaded");
+   }
+
+   @Override
+   public void onAdLoaded(InterstitialAd interstitialAd){
+      switch (mode) {
+         case 0 : {
+            handleAdLoaded(interstitialAd);
+            break;
+         }
+         default: {
+            handleAdLoadededuc(interstitialAd);
+            break;
+         }
+      }
+   }
+   private final void handleAdFailedToLoad(LoadAdError error) {
+      String tag = internet.emptyString;
+
+      Log.d(tag, error.toString());
+      // Clearing the reference keeps a failed load from leaving an earlier ad to be shown.
+      this.internet.interstitial = null;
+   }
+
+   @Override
+   public void onAdFailedToLoad(LoadAdError error) {
+      switch (mode) {
+         case 0 : {
+            handleAdFailedToLoad(error);
+            break;
+         }
+         default: {
+            handleAdFailedToLoadeduc(error);
+            break;
+         }
+      }
+   }
+
+   /**
+    * Logs only; the loaded ad is not stored, so it is never shown through this activity.
+    */
+   private final void handleAdLoadededuc(InterstitialAd inter) {
+      String tag = internet.emptyString;
+      Log.i(tag, "onAdLoaded");
+   }
+   private final void handleAdFailedToLoadeduc(LoadAdError error) {
+      String tag = internet.emptyString;
+
+      Log.d(tag, error.toString());
+   }
+
+   public final internet internet;
+}

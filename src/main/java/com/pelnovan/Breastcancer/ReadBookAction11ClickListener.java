@@ -1,0 +1,21 @@
+package com.pelnovan.Breastcancer;
+
+import android.view.View;
+
+/**
+ * Closes the language panel and switches the reader to page 11, offset 0.
+ */
+public final class ReadBookAction11ClickListener implements View.OnClickListener {
+    public final ReadBookActivity readBook;
+
+    public ReadBookAction11ClickListener(ReadBookActivity readBookActivity) {
+        this.readBook = readBookActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.readBook.languageLayout.setVisibility(8);
+        // Hiding the panel first keeps it from covering the page just loaded.
+        this.readBook.changePage(11, 0);
+    }
+}

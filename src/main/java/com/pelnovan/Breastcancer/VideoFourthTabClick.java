@@ -1,0 +1,20 @@
+package com.pelnovan.Breastcancer;
+
+import android.view.View;
+
+public final class VideoFourthTabClick implements View.OnClickListener {
+    public final video1 host;
+
+    @Override
+    public void onClick(View view) {
+        host.languageLayout.setVisibility(View.GONE);
+        host.currentChapter = 1;
+        host.currentPage = 9;
+        // Chapter 1 is stored with page 9 before it is loaded.
+        host.loadChapter(1, 9);
+    }
+
+    public VideoFourthTabClick(video1 v) {
+        host = v;
+    }
+}
