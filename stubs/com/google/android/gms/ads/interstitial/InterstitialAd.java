@@ -1,0 +1,42 @@
+// Stand-in for AdMob's InterstitialAd (play-services-ads, not served here): a load reports an ad,
+// or fails when the ad unit id is empty, on the main thread; a show displays nothing and reports
+// the ad shown and dismissed.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class InterstitialAd {
+    private FullScreenContentCallback fullScreenContentCallback;
+
+    private InterstitialAd() {
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (TextUtils.isEmpty(adUnitId)) {
+                callback.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_INVALID_REQUEST, "Ad unit id is empty"));
+            } else {
+                callback.onAdLoaded(new InterstitialAd());
+            }
+        });
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
+        this.fullScreenContentCallback = fullScreenContentCallback;
+    }
+
+    public void show(Activity activity) {
+        if (fullScreenContentCallback != null) {
+            fullScreenContentCallback.onAdShowedFullScreenContent();
+            fullScreenContentCallback.onAdDismissedFullScreenContent();
+        }
+    }
+}
