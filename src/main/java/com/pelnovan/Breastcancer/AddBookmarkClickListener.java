@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 public final class AddBookmarkClickListener implements View.OnClickListener {
-    public final com.google.gson.n gson;
+    public final com.google.gson.Gson gson;
     public final internet internet;
 
     @Override
@@ -13,13 +13,13 @@ public final class AddBookmarkClickListener implements View.OnClickListener {
         // JSON. A duplicate shows a toast and is not saved.
         if (!this.internet.bookmarks.contains(this.internet.currentPage)) {
             this.internet.bookmarks.add(this.internet.currentPage);
-            com.google.firebase.a.G(this.internet.self, this.gson.e(this.internet.bookmarks));
+            com.google.firebase.a.G(this.internet.self, this.gson.toJson(this.internet.bookmarks));
             return;
         }
         Toast.makeText(this.internet.self, "Already Add this Page", Toast.LENGTH_SHORT).show();
     }
 
-    public AddBookmarkClickListener(internet activity, com.google.gson.n gson) {
+    public AddBookmarkClickListener(internet activity, com.google.gson.Gson gson) {
         this.internet = activity;
         this.gson = gson;
     }

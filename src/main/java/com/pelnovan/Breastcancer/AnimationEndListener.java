@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Runs the end-of-animation step selected by mode; the other three callbacks do nothing.
  */
-public final class AnimationEndListener implements com.nineoldandroids.animation.a {
+public final class AnimationEndListener implements com.nineoldandroids.animation.Animator.AnimatorListener {
     private final video1 video;
     private final int mode;
 
@@ -15,7 +15,7 @@ public final class AnimationEndListener implements com.nineoldandroids.animation
     }
 
     @Override
-    public final void d(com.nineoldandroids.animation.b animator) {
+    public final void onAnimationEnd(com.nineoldandroids.animation.Animator animator) {
         // Each branch re-enables the button it covers once its animation finishes, so it cannot be
         // pressed again in the middle of an animation.
         switch (mode) {
@@ -44,14 +44,14 @@ public final class AnimationEndListener implements com.nineoldandroids.animation
     }
 
     @Override
-    public final void a(com.nineoldandroids.animation.b animator) {
+    public final void onAnimationStart(com.nineoldandroids.animation.Animator animator) {
     }
 
     @Override
-    public final void b(com.nineoldandroids.animation.b animator) {
+    public final void onAnimationCancel(com.nineoldandroids.animation.Animator animator) {
     }
 
     @Override
-    public final void c(com.nineoldandroids.animation.b animator) {
+    public final void onAnimationRepeat(com.nineoldandroids.animation.Animator animator) {
     }
 }

@@ -5,24 +5,24 @@ import android.view.View;
 /**
  * Animation listener whose step value chooses what is restored when the animation ends.
  */
-public final class AnimatorEndListener implements com.nineoldandroids.animation.a {
+public final class AnimatorEndListener implements com.nineoldandroids.animation.Animator.AnimatorListener {
     public final ebook ebook;
     public final int step;
 
     @Override
-    public final void a(com.nineoldandroids.animation.b animator) {
+    public final void onAnimationStart(com.nineoldandroids.animation.Animator animator) {
     }
 
     @Override
-    public final void b(com.nineoldandroids.animation.b animator) {
+    public final void onAnimationCancel(com.nineoldandroids.animation.Animator animator) {
     }
 
     @Override
-    public final void c(com.nineoldandroids.animation.b animator) {
+    public final void onAnimationRepeat(com.nineoldandroids.animation.Animator animator) {
     }
 
     @Override
-    public final void d(com.nineoldandroids.animation.b animator) {
+    public final void onAnimationEnd(com.nineoldandroids.animation.Animator animator) {
         // Steps 0 and 1 re-enable the fullscreen button and set its image level to 0 or 1; step 1
         // also hides the controls. Step 2 re-enables the background button. Any other step hides
         // the background layout and deselects that button.

@@ -83,7 +83,7 @@ public final class IronSourcePaymentListener
         }
         // Code 0 means ad removal; codes 1 to 5 are consumed under their own string id so they can
         // be bought again, and any other code does nothing.
-        int code = com.anjlab.android.iab.v3.h.a(BillingWrapper.skuToCode(str));
+        int code = com.anjlab.android.iab.v3.h.a(AppUtils.skuToCode(str));
         if (code != 0) {
             String str2 = "google pay";
             if (code != 1) {

@@ -249,7 +249,7 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
 
     public static void purchaseItem(ReadBookActivity activity, int item) {
         activity.billingPending = 1;
-        ((com.anjlab.android.iab.v3.f) activity.billingWrapper.f_3).k(AppUtils.codeToSku(item));
+        ((com.anjlab.android.iab.v3.f) activity.billingWrapper.billingProcessor).k(AppUtils.codeToSku(item));
         activity.billingWrapper.e(AppUtils.codeToSku(item));
     }
 
@@ -617,7 +617,7 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
 
         updateAdVisibility();
         billingWrapper = new o9(this);
-        billingWrapper.f_3 = new com.anjlab.android.iab.v3.f(this, null, new IronSourcePaymentListener(this));
+        billingWrapper.billingProcessor = new com.anjlab.android.iab.v3.f(this, null, new IronSourcePaymentListener(this));
         new Handler().postDelayed(new HideControllerTask(this, 0), 5000L);
         billingWrapper.h_3 = new IronSourcePaymentListener(this);
 
@@ -738,9 +738,9 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
         controllerLayout.setVisibility(View.VISIBLE);
         controllerAnimator = ObjectAnimator.ofFloat(controllerLayout,
                 "translationX", 0f);
-        controllerAnimator.q(300L);
-        controllerAnimator.a(new ReadBookAnimatorListener(this, 0));
-        controllerAnimator.d();
+        controllerAnimator.setDuration(300L);
+        controllerAnimator.addListener(new ReadBookAnimatorListener(this, 0));
+        controllerAnimator.start();
     }
 
     /**
@@ -749,9 +749,9 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
     public final void hideController() {
         controllerAnimator = ObjectAnimator.ofFloat(controllerLayout,
                 "translationX", -screenWidth);
-        controllerAnimator.q(300L);
-        controllerAnimator.a(new ReadBookAnimatorListener(this, 1));
-        controllerAnimator.d();
+        controllerAnimator.setDuration(300L);
+        controllerAnimator.addListener(new ReadBookAnimatorListener(this, 1));
+        controllerAnimator.start();
     }
 
     /**
@@ -928,14 +928,14 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
             int delta = getResources().getDimensionPixelSize(R.dimen.button_size) * 3;
             ObjectAnimator translationAnim = ObjectAnimator.ofFloat(
                     backgroundLayout, "translationY", -delta);
-            translationAnim.q(500L);
+            translationAnim.setDuration(500L);
             ObjectAnimator fadeOutAnim = ObjectAnimator.ofFloat(backgroundLayout,
                     "alpha", 1.0f, 0.0f);
-            fadeOutAnim.q(500L);
-            backgroundAnimatorSet.a(new ReadBookAnimatorListener(this, 3));
+            fadeOutAnim.setDuration(500L);
+            backgroundAnimatorSet.addListener(new ReadBookAnimatorListener(this, 3));
             backgroundAnimatorSet
-                    .f(translationAnim, fadeOutAnim);
-            backgroundAnimatorSet.d();
+                    .playTogether(translationAnim, fadeOutAnim);
+            backgroundAnimatorSet.start();
         } else {
             backgroundLayout.setVisibility(View.GONE);
             backgroundButton.setEnabled(true);
@@ -971,13 +971,13 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
                     backgroundLayout.setVisibility(View.VISIBLE);
                     ObjectAnimator translationAnim = ObjectAnimator.ofFloat(
                             backgroundLayout, "translationY", 0f);
-                    translationAnim.q(500L);
+                    translationAnim.setDuration(500L);
                     ObjectAnimator fadeInAnim = ObjectAnimator.ofFloat(backgroundLayout,
                             "alpha", 0.0f, 1.0f);
-                    fadeInAnim.q(500L);
-                    backgroundAnimatorSet.a(new ReadBookAnimatorListener(this, 2));
-                    backgroundAnimatorSet.f(translationAnim, fadeInAnim);
-                    backgroundAnimatorSet.d();
+                    fadeInAnim.setDuration(500L);
+                    backgroundAnimatorSet.addListener(new ReadBookAnimatorListener(this, 2));
+                    backgroundAnimatorSet.playTogether(translationAnim, fadeInAnim);
+                    backgroundAnimatorSet.start();
                     backgroundPanelOpen = true;
                 } else {
                     toggleBackgroundPanel(true);
@@ -1299,7 +1299,7 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
 
     @Override
     public final void onDestroy() {
-        com.anjlab.android.iab.v3.f billingProcessor = (com.anjlab.android.iab.v3.f) billingWrapper.f_3;
+        com.anjlab.android.iab.v3.f billingProcessor = (com.anjlab.android.iab.v3.f) billingWrapper.billingProcessor;
         if (billingProcessor != null && billingProcessor.b != null) {
             com.anjlab.android.iab.v3.c serviceConnection = billingProcessor.h;
             if (serviceConnection != null) {
@@ -1318,7 +1318,7 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        com.anjlab.android.iab.v3.f billingProcessor = (com.anjlab.android.iab.v3.f) billingWrapper.f_3;
+        com.anjlab.android.iab.v3.f billingProcessor = (com.anjlab.android.iab.v3.f) billingWrapper.billingProcessor;
 
         boolean activityPending = false;
         if (requestCode == 32459) {

@@ -2,7 +2,7 @@ package com.pelnovan.Breastcancer;
 
 import android.view.View;
 
-public final class ReadBookAnimatorListener implements com.nineoldandroids.animation.a {
+public final class ReadBookAnimatorListener implements com.nineoldandroids.animation.Animator.AnimatorListener {
     public final int step;
     public final ReadBookActivity activity;
 
@@ -12,17 +12,17 @@ public final class ReadBookAnimatorListener implements com.nineoldandroids.anima
     }
 
     @Override
-    public final void a(com.nineoldandroids.animation.b animation) {
+    public final void onAnimationStart(com.nineoldandroids.animation.Animator animation) {
 
     }
 
     @Override
-    public final void b(com.nineoldandroids.animation.b animation) {
+    public final void onAnimationCancel(com.nineoldandroids.animation.Animator animation) {
 
     }
 
     @Override
-    public final void c(com.nineoldandroids.animation.b animation) {
+    public final void onAnimationRepeat(com.nineoldandroids.animation.Animator animation) {
 
     }
 
@@ -32,7 +32,7 @@ public final class ReadBookAnimatorListener implements com.nineoldandroids.anima
      * the background layout and deselects its button.
      */
     @Override
-    public final void d(com.nineoldandroids.animation.b animation) {
+    public final void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
         switch (step) {
             case 0:
                 activity.fullscreenButton.setEnabled(true);

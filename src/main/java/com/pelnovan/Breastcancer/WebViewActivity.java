@@ -103,15 +103,15 @@ public class WebViewActivity extends AppCompatActivity implements MaxAdListener 
         this.menuButton.setOnClickListener(new WebViewMenuClickListener(this));
         this.youtubeButton.setOnClickListener(new WebViewYoutubeClickListener(this));
         this.refreshButton.setOnClickListener(new WebViewLoadListener(this));
-        com.google.gson.n gson = new com.google.gson.n();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         // The anonymous subclass captures ArrayList<String> so Gson can rebuild a typed list from
         // the stored JSON.
         Type listType = new TypeToken<ArrayList<String>>() {
-        }.b;
+        }.getType();
         // Stored bookmarks replace the empty default only when the stored string is non-null and
         // non-empty; otherwise bookmarks stays an empty list.
         if (!(com.google.firebase.a.y(this.self) == null || com.google.firebase.a.y(this.self).equals(""))) {
-            this.bookmarks = (ArrayList) gson.b(com.google.firebase.a.y(this.self), listType);
+            this.bookmarks = (ArrayList) gson.fromJson(com.google.firebase.a.y(this.self), listType);
         }
         this.bookmarkButton.setOnClickListener(new AddBookmarkPageListener(this, gson));
         this.bookmarkListButton.setOnClickListener(new WebViewBookmarkListClickListener(this));

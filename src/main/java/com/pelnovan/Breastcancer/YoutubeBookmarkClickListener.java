@@ -7,10 +7,10 @@ import android.widget.Toast;
  * Adds the current search text to the bookmarks once and saves the whole list as JSON.
  */
 public final class YoutubeBookmarkClickListener implements View.OnClickListener {
-    private final com.google.gson.n gson;
+    private final com.google.gson.Gson gson;
     private final youtube target;
 
-    public YoutubeBookmarkClickListener(youtube target, com.google.gson.n gson) {
+    public YoutubeBookmarkClickListener(youtube target, com.google.gson.Gson gson) {
         this.target = target;
         this.gson = gson;
     }
@@ -22,7 +22,7 @@ public final class YoutubeBookmarkClickListener implements View.OnClickListener 
         if (!target.bookmarks.contains(target.searchText)) {
             target.bookmarks.add(target.searchText);
             // The full list is serialized again on each add, not just the new entry.
-            com.google.firebase.a.G(target.activity, gson.e(target.bookmarks));
+            com.google.firebase.a.G(target.activity, gson.toJson(target.bookmarks));
         } else {
             Toast.makeText(target.activity, "Already Add this Page", Toast.LENGTH_SHORT).show();
         }

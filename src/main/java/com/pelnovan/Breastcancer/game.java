@@ -484,14 +484,14 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
                     backgroundAnimator = new AnimatorSet();
                     layoutBackground.setVisibility(View.VISIBLE);
                     ObjectAnimator a1 = ObjectAnimator.ofFloat(layoutBackground, "translationY", 0.0f);
-                    a1.q(500L);
+                    a1.setDuration(500L);
                     ObjectAnimator a2 = ObjectAnimator.ofFloat(layoutBackground, "alpha", 0f, 1f);
-                    a2.q(500L);
+                    a2.setDuration(500L);
 
-                    backgroundAnimator.a(new GameAnimatorListener(this,2));
+                    backgroundAnimator.addListener(new GameAnimatorListener(this,2));
 
-                    backgroundAnimator.f(a1, a2);
-                    backgroundAnimator.d();
+                    backgroundAnimator.playTogether(a1, a2);
+                    backgroundAnimator.start();
                     backgroundMenuOpen = true;
                 }
                 // The button stays disabled while the menu is toggled. The
@@ -685,9 +685,9 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
         // Moving by the negative screen width slides the controller fully off the left edge, e.g.
         // -1080 px on a 1080 px wide screen.
         this.controllerAnimator = ObjectAnimator.ofFloat(this.controller, "translationX", -this.screenWidth);
-        this.controllerAnimator.q(300L);
-        this.controllerAnimator.a(new GameAnimatorListener(this,1));
-        this.controllerAnimator.d();
+        this.controllerAnimator.setDuration(300L);
+        this.controllerAnimator.addListener(new GameAnimatorListener(this,1));
+        this.controllerAnimator.start();
     }
 
     public final void showController() {
@@ -695,9 +695,9 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
         // hide animation.
         this.controller.setVisibility(View.VISIBLE);
         this.controllerAnimator = ObjectAnimator.ofFloat(this.controller, "translationX", 0.0f);
-        this.controllerAnimator.q(300L);
-        this.controllerAnimator.a(new GameAnimatorListener(this,0));
-        this.controllerAnimator.d();
+        this.controllerAnimator.setDuration(300L);
+        this.controllerAnimator.addListener(new GameAnimatorListener(this,0));
+        this.controllerAnimator.start();
     }
 
     /**
@@ -710,12 +710,12 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
             // For example, a button_size of 48 px gives an upward offset of 144 px.
             int offset = 3 * getResources().getDimensionPixelSize(R.dimen.button_size);
             ObjectAnimator a1 = ObjectAnimator.ofFloat(this.layoutBackground, "translationY", -offset);
-            a1.q(500L);
+            a1.setDuration(500L);
             ObjectAnimator a2 = ObjectAnimator.ofFloat(this.layoutBackground, "alpha", 1f, 0f);
-            a2.q(500L);
-            this.backgroundAnimator.a(new GameAnimatorListener(this,3));
-            this.backgroundAnimator.f(a1, a2);
-            this.backgroundAnimator.d();
+            a2.setDuration(500L);
+            this.backgroundAnimator.addListener(new GameAnimatorListener(this,3));
+            this.backgroundAnimator.playTogether(a1, a2);
+            this.backgroundAnimator.start();
             return;
         }
         this.layoutBackground.setVisibility(View.GONE);

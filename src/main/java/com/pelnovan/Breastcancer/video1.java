@@ -48,8 +48,8 @@ import com.pelnovan.Breastcancer.views.TitlePageIndicator;
 import com.ironsource.mediationsdk.IronSource;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 import com.jeremyfeinstein.slidingmenu.lib.app.c;
-import com.nineoldandroids.animation.h;
-import com.nineoldandroids.animation.n;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.safedk.android.utils.Logger;
@@ -136,10 +136,10 @@ public Button btnFrench2;
 	public SecondaryMenuFragment secondaryMenuFragment;
 
 	public RelativeLayout controller;
-	public n translationXAnimator;
+	public ObjectAnimator translationXAnimator;
 
 	public LinearLayout layoutBackground;
-	public h backgroundAnimatorSet;
+	public AnimatorSet backgroundAnimatorSet;
 	public ImageButton fullscreenButton;
 	public LinearLayout backgroundButton;
 	public ImageView bookmarkIcon;
@@ -711,10 +711,10 @@ if(com.google.firebase.a.t(this)) {
 	 * Slides the controller left by the full screen width over 300 ms so it leaves the screen.
 	 */
 	public final void hideController() {
-		 translationXAnimator = n.p(controller, "translationX", -screenWidth);
-		translationXAnimator.q(300);
-		translationXAnimator.a(new AnimationEndListener(this, 1));
-		translationXAnimator.d();
+		 translationXAnimator = ObjectAnimator.ofFloat(controller, "translationX", -screenWidth);
+		translationXAnimator.setDuration(300);
+		translationXAnimator.addListener(new AnimationEndListener(this, 1));
+		translationXAnimator.start();
 	}
 	
 	/**
@@ -722,10 +722,10 @@ if(com.google.firebase.a.t(this)) {
 	 */
 	public final void showController() {
 		controller.setVisibility(View.VISIBLE);
-		translationXAnimator = n.p(controller, "translationX", 0.0f);
-		translationXAnimator.q(300);
-		translationXAnimator.a(new AnimationEndListener(this, 0));
-		translationXAnimator.d();
+		translationXAnimator = ObjectAnimator.ofFloat(controller, "translationX", 0.0f);
+		translationXAnimator.setDuration(300);
+		translationXAnimator.addListener(new AnimationEndListener(this, 0));
+		translationXAnimator.start();
 	}
 	
 	
@@ -736,16 +736,16 @@ if(com.google.firebase.a.t(this)) {
 	 */
 	public final void setBackgroundPanelVisible(boolean visible) {
 		if (visible) {
-			backgroundAnimatorSet = new h();
+			backgroundAnimatorSet = new AnimatorSet();
 			
 			final int offset = getResources().getDimensionPixelSize(R.dimen.button_size) * 3;
-			final n translationAnimator = n.p(layoutBackground, "translationY", -offset);
-			translationAnimator.q(500);
-			final n alphaAnimator = n.p(layoutBackground, "alpha", 1.0f, 0.0f);
-			alphaAnimator.q(500);
-			backgroundAnimatorSet.a(new AnimationEndListener(this, 3));
-			backgroundAnimatorSet.f(translationAnimator, alphaAnimator);
-			backgroundAnimatorSet.d();
+			final ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(layoutBackground, "translationY", -offset);
+			translationAnimator.setDuration(500);
+			final ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(layoutBackground, "alpha", 1.0f, 0.0f);
+			alphaAnimator.setDuration(500);
+			backgroundAnimatorSet.addListener(new AnimationEndListener(this, 3));
+			backgroundAnimatorSet.playTogether(translationAnimator, alphaAnimator);
+			backgroundAnimatorSet.start();
 		} else {
 			layoutBackground.setVisibility(View.GONE);
 			backgroundButton.setEnabled(true);
@@ -905,15 +905,15 @@ if(com.google.firebase.a.t(this)) {
 		    	StartAppAd.showAd(this);}
 			
 			if (!backgroundPanelOpen) {
-				backgroundAnimatorSet = new h();
+				backgroundAnimatorSet = new AnimatorSet();
 				layoutBackground.setVisibility(View.VISIBLE);
-				final n translationAnimator = n.p(layoutBackground, "translationY", 0.0f);
-				translationAnimator.q(500);
-				final n alphaAnimator = n.p(layoutBackground, "alpha", 0.0f, 1.0f);
-				alphaAnimator.q(500);
-				backgroundAnimatorSet.a(new AnimationEndListener(this, 2));
-				backgroundAnimatorSet.f(translationAnimator, alphaAnimator);
-				backgroundAnimatorSet.d();
+				final ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(layoutBackground, "translationY", 0.0f);
+				translationAnimator.setDuration(500);
+				final ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(layoutBackground, "alpha", 0.0f, 1.0f);
+				alphaAnimator.setDuration(500);
+				backgroundAnimatorSet.addListener(new AnimationEndListener(this, 2));
+				backgroundAnimatorSet.playTogether(translationAnimator, alphaAnimator);
+				backgroundAnimatorSet.start();
 				backgroundPanelOpen = true;
 			} else {
 				

@@ -125,17 +125,17 @@ public class youtube extends AppCompatActivity {
 
         webView.setWebChromeClient(new ProgressWebChromeClient(this, progress, 9));
 
-        final com.google.gson.n gson = new com.google.gson.n();
+        final com.google.gson.Gson gson = new com.google.gson.Gson();
 
         // Captures the generic type ArrayList<String> so the stored bookmark JSON deserializes
         // into strings.
         Type listType = new TypeToken<ArrayList<String>>() {
-        }.b;
+        }.getType();
 
         // Stored bookmarks are parsed only when a non-empty value exists; otherwise the empty list
         // from the field initializer stays.
         if (com.google.firebase.a.y(youtube.this) != null && !com.google.firebase.a.y(youtube.this).equals("")) {
-            bookmarks = gson.b(com.google.firebase.a.y(youtube.this), listType);
+            bookmarks = gson.fromJson(com.google.firebase.a.y(youtube.this), listType);
         }
 
 
