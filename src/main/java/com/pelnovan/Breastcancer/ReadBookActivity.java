@@ -345,28 +345,28 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
         videoButton.setOnClickListener(new VideoClickListener(this));
         /*Home Buttons*/
 
-        languageChangeLayout.setOnClickListener(new LanguageChangeClickListener(this));
-        backButton.setOnClickListener(new BackClickListener(this));
-        homeButton.setOnClickListener(new HomeButtonClickListener(this));
-        allButton.setOnClickListener(new AllClickListener(this));
-        readOnlineButton.setOnClickListener(new ReadOnlineClickListener(this));
-        documentaryButton.setOnClickListener(new DocumentaryClickListener(this));
-        miniGamesButton.setOnClickListener(new MiniGamesClickListener(this));
+        languageChangeLayout.setOnClickListener(new ReadBookUnityAdClickListener(this));
+        backButton.setOnClickListener(new ReadBookHideAdClickListener(this));
+        homeButton.setOnClickListener(new ReadBookDismissClick(this));
+        allButton.setOnClickListener(new ReadBookDismissClickListener(this));
+        readOnlineButton.setOnClickListener(new ReadBookPage13ClickListener(this));
+        documentaryButton.setOnClickListener(new ReadBookHideClickListener(this));
+        miniGamesButton.setOnClickListener(new ReadBookHideListener(this));
 
         /*language Buttons*/
-        englishButton.setOnClickListener(new EnglishClickListener(this));
-        spanishButton.setOnClickListener(new SpanishClickListener(this));
-        portugueseButton.setOnClickListener(new PortugueseClickListener(this));
-        frenchButton.setOnClickListener(new FrenchClickListener(this));
-        indonesianButton.setOnClickListener(new IndonesianClickListener(this));
-        germanButton.setOnClickListener(new GermanClickListener(this));
-        russianButton.setOnClickListener(new RussianClickListener(this));
-        italianButton.setOnClickListener(new ItalianClickListener(this));
-        arabicButton.setOnClickListener(new ArabicClickListener(this));
-        turkishButton.setOnClickListener(new TurkishClickListener(this));
-        malayButton.setOnClickListener(new MalayClickListener(this));
-        farsiButton.setOnClickListener(new FarsiClickListener(this));
-        hindiButton.setOnClickListener(new HindiClickListener(this));
+        englishButton.setOnClickListener(new ReadBookStartAppClick(this));
+        spanishButton.setOnClickListener(new ReadBookChapterClick(this));
+        portugueseButton.setOnClickListener(new ReadBookPage2ClickListener(this));
+        frenchButton.setOnClickListener(new ReadBookPage3ClickListener(this));
+        indonesianButton.setOnClickListener(new ReadBookPage4ClickListener(this));
+        germanButton.setOnClickListener(new BookOption5ClickListener(this));
+        russianButton.setOnClickListener(new BookOption6ClickListener(this));
+        italianButton.setOnClickListener(new BookOption7ClickListener(this));
+        arabicButton.setOnClickListener(new BookOption8ClickListener(this));
+        turkishButton.setOnClickListener(new ReadBookAction9ClickListener(this));
+        malayButton.setOnClickListener(new ReadBookAction10ClickListener(this));
+        farsiButton.setOnClickListener(new ReadBookAction11ClickListener(this));
+        hindiButton.setOnClickListener(new ReadBookPage12ClickListener(this));
 
 
         LinearLayout donateButton = (LinearLayout) findViewById(R.id.btn_donate);
@@ -499,7 +499,7 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
 
         appLovinBannerView = new MaxAdView(getResources().getString(R.string.bannerapplovin), this );
 
-        appLovinBannerView.setListener(new MaxBannerListener(0));
+        appLovinBannerView.setListener(new NoOpMaxAdViewListener(0));
 
         // Set background color for banners to be fully functional
         appLovinBannerView.setBackgroundColor(Color.WHITE );
@@ -548,9 +548,9 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
         /* StartApp end */
         /* Load Admob*/
 
-        MobileAds.initialize(this, new AdsInitListener(0));
+        MobileAds.initialize(this, new AdapterStatusLogger(0));
 
-        MobileAds.initialize(this, new AdsInitListener(1));
+        MobileAds.initialize(this, new AdapterStatusLogger(1));
 
         if (com.google.firebase.a.t(this)) {
             AdRequest adRequest = e_2.j();
@@ -591,7 +591,7 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
         AdRequest adRequest = new AdRequest.Builder().build();
         adMobBannerContainer.loadAd(adRequest);
 
-        adMobBannerContainer.setAdListener(new AdMobBannerListener(0));
+        adMobBannerContainer.setAdListener(new NoOpAdListener(0));
 
         // Second Admob Banner
         secondAdMobBannerContainer = (AdView) findViewById(R.id.adView21);
@@ -613,7 +613,7 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
         AdRequest secondAdRequest = new AdRequest.Builder().build();
         secondAdMobBannerContainer.loadAd(secondAdRequest);
 
-        secondAdMobBannerContainer.setAdListener(new AdMobBannerListener(1));
+        secondAdMobBannerContainer.setAdListener(new NoOpAdListener(1));
 
         updateAdVisibility();
         billingWrapper = new o9(this);
@@ -881,6 +881,20 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
         } else {
             bookmarkIcon.setImageLevel(0);
         }
+    }
+
+    /**
+     * Shows the current page again.
+     */
+    public final void refreshReader() {
+        showPage(currentChapter, currentPage);
+    }
+
+    /**
+     * Puts the banners back to what the ads setting gives (changePage hides some of them in part 1).
+     */
+    public final void resetBannerAds() {
+        updateAdVisibility();
     }
 
     public final void updateAdVisibility() {

@@ -1,0 +1,17 @@
+package com.pelnovan.Breastcancer;
+
+import android.view.View;
+
+public final class ReadBookPage13ClickListener implements View.OnClickListener {
+    public final ReadBookActivity activity;
+
+    public ReadBookPage13ClickListener(ReadBookActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.languageLayout.setVisibility(View.GONE);
+        activity.changePage(13, 0);
+    }
+}
