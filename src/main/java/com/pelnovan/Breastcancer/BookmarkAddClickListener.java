@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 public final class BookmarkAddClickListener implements android.view.View.OnClickListener {
     public final ChapterFragment fragment;
-    public final com.google.gson.n gson;
+    public final com.google.gson.Gson gson;
 
-    public BookmarkAddClickListener(ChapterFragment fragment, com.google.gson.n gson) {
+    public BookmarkAddClickListener(ChapterFragment fragment, com.google.gson.Gson gson) {
         this.fragment = fragment;
         this.gson = gson;
     }
@@ -20,7 +20,7 @@ public final class BookmarkAddClickListener implements android.view.View.OnClick
     public void onClick(android.view.View v) {
         if (!fragment.bookmarks.contains(fragment.htmlUrl)) {
             fragment.bookmarks.add(fragment.htmlUrl);
-            com.google.firebase.a.G(fragment.hostActivity, gson.e(fragment.bookmarks));
+            com.google.firebase.a.G(fragment.hostActivity, gson.toJson(fragment.bookmarks));
         } else {
             Toast.makeText(fragment.hostActivity, "Already Add this Page", Toast.LENGTH_SHORT).show();
         }

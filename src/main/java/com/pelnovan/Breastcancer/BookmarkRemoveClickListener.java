@@ -35,13 +35,13 @@ public final class BookmarkRemoveClickListener implements DialogInterface.OnClic
                 Iterator it = ((ReadBookActivity) this.activity).bookmarks.iterator();
                 while (it.hasNext()) {
                     com.pelnovan.Breastcancer.model.Bookmark bookmark = (com.pelnovan.Breastcancer.model.Bookmark) it.next();
-                    if (bookmark.part == this.part && bookmark.chapter == this.chapter) {
+                    if (bookmark.chapter == this.part && bookmark.page == this.chapter) {
                         ((ReadBookActivity) this.activity).bookmarks.remove(bookmark);
                         break;
                     }
                 }
                 ((ReadBookActivity) this.activity).bookmarkIcon.setImageLevel(0);
-                ((com.pelnovan.Breastcancer.adapters.BookmarkAdapter) ((ReadBookActivity) this.activity).secondaryMenuFragment.getListAdapter()).notifyDataSetChanged();
+                ((com.pelnovan.Breastcancer.adapters.BookmarkListAdapter) ((ReadBookActivity) this.activity).secondaryMenuFragment.getListAdapter()).notifyDataSetChanged();
                 return;
             case 1:
                 com.google.firebase.a.r((ebook) this.activity, this.part, this.chapter);
@@ -50,13 +50,13 @@ public final class BookmarkRemoveClickListener implements DialogInterface.OnClic
                 Iterator it2 = ((ebook) this.activity).bookmarks.iterator();
                 while (it2.hasNext()) {
                     com.pelnovan.Breastcancer.model.Bookmark bookmark = (com.pelnovan.Breastcancer.model.Bookmark) it2.next();
-                    if (bookmark.part == this.part && bookmark.chapter == this.chapter) {
+                    if (bookmark.chapter == this.part && bookmark.page == this.chapter) {
                         ((ebook) this.activity).bookmarks.remove(bookmark);
                         break;
                     }
                 }
                 ((ebook) this.activity).bookmarkIcon.setImageLevel(0);
-                ((com.pelnovan.Breastcancer.adapters.BookmarkAdapter) ((ebook) this.activity).secondaryMenuFragment.getListAdapter()).notifyDataSetChanged();
+                ((com.pelnovan.Breastcancer.adapters.BookmarkListAdapter) ((ebook) this.activity).secondaryMenuFragment.getListAdapter()).notifyDataSetChanged();
                 return;
             case 2:
                 com.google.firebase.a.r((game) this.activity, this.part, this.chapter);
@@ -65,13 +65,13 @@ public final class BookmarkRemoveClickListener implements DialogInterface.OnClic
                 Iterator it3 = ((game) this.activity).bookmarks.iterator();
                 while (it3.hasNext()) {
                     com.pelnovan.Breastcancer.model.Bookmark bookmark = (com.pelnovan.Breastcancer.model.Bookmark) it3.next();
-                    if (bookmark.part == this.part && bookmark.chapter == this.chapter) {
+                    if (bookmark.chapter == this.part && bookmark.page == this.chapter) {
                         ((game) this.activity).bookmarks.remove(bookmark);
                         break;
                     }
                 }
                 ((game) this.activity).bookmarkIcon.setImageLevel(0);
-                ((com.pelnovan.Breastcancer.adapters.BookmarkAdapter) ((game) this.activity).secondaryMenuFragment.getListAdapter()).notifyDataSetChanged();
+                ((com.pelnovan.Breastcancer.adapters.BookmarkListAdapter) ((game) this.activity).secondaryMenuFragment.getListAdapter()).notifyDataSetChanged();
                 return;
             default:
                 com.google.firebase.a.r((video1) this.activity, this.part, this.chapter);
@@ -80,13 +80,13 @@ public final class BookmarkRemoveClickListener implements DialogInterface.OnClic
                 Iterator it4 = ((video1) this.activity).bookmarks.iterator();
                 while (it4.hasNext()) {
                     com.pelnovan.Breastcancer.model.Bookmark bookmark = (com.pelnovan.Breastcancer.model.Bookmark) it4.next();
-                    if (bookmark.part == this.part && bookmark.chapter == this.chapter) {
+                    if (bookmark.chapter == this.part && bookmark.page == this.chapter) {
                         ((video1) this.activity).bookmarks.remove(bookmark);
                         break;
                     }
                 }
                 ((video1) this.activity).bookmarkIcon.setImageLevel(0);
-                ((com.pelnovan.Breastcancer.adapters.BookmarkAdapter) ((video1) this.activity).secondaryMenuFragment.getListAdapter()).notifyDataSetChanged();
+                ((com.pelnovan.Breastcancer.adapters.BookmarkListAdapter) ((video1) this.activity).secondaryMenuFragment.getListAdapter()).notifyDataSetChanged();
                 return;
         }
     }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public class ChapterFragment extends Fragment implements View.OnClickListener {
     public ArrayList bookmarks = new ArrayList();
-    public FragmentActivity context;
+    public FragmentActivity hostActivity;
     public ImageButton forwardButton;
     public String htmlUrl = "";
     public ImageButton menuButton;
@@ -55,7 +55,7 @@ public class ChapterFragment extends Fragment implements View.OnClickListener {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent, so layout params from a container are not applied.
         this.rootView = inflater.inflate(R.layout.layout_detail, (ViewGroup) null);
-        this.context = requireActivity();
+        this.hostActivity = requireActivity();
         this.webView = (SimpleWebView) this.rootView.findViewById(R.id.chapter_content);
         this.searchField = (EditText) this.rootView.findViewById(R.id.ed_search);
         this.forwardButton = (ImageButton) this.rootView.findViewById(R.id.btn_foward_new);
@@ -65,17 +65,17 @@ public class ChapterFragment extends Fragment implements View.OnClickListener {
         this.bookmarkListButton = (ImageButton) this.rootView.findViewById(R.id.btn_bookmarklist);
         this.menuButton = (ImageButton) this.rootView.findViewById(R.id.btn_menu);
         this.forwardButton.setOnClickListener(new ChapterForwardClickListener(this));
-        this.backButton.setOnClickListener(new ChapterBackClickListener(this));
+        this.backButton.setOnClickListener(new BackClickListener2(this));
         this.menuButton.setOnClickListener(new ChapterMenuClickListener(this));
-        this.refreshButton.setOnClickListener(new ChapterRefreshClickListener(this));
+        this.refreshButton.setOnClickListener(new PageLoadClickListener(this));
         com.google.gson.Gson gson = new com.google.gson.Gson();
-        Type bookmarkListType = new ChapterFragment$5().b;
+        Type bookmarkListType = new ChapterListTypeToken().getType();
         // Bookmarks are read only when the stored JSON is non-null and non-empty; otherwise the
         // list stays empty.
-        if (com.google.firebase.a.y(this.context) != null && !com.google.firebase.a.y(this.context).equals("")) {
-            this.bookmarks = (ArrayList) gson.fromJson(com.google.firebase.a.y(this.context), bookmarkListType);
+        if (com.google.firebase.a.y(this.hostActivity) != null && !com.google.firebase.a.y(this.hostActivity).equals("")) {
+            this.bookmarks = (ArrayList) gson.fromJson(com.google.firebase.a.y(this.hostActivity), bookmarkListType);
         }
-        this.addBookmarkButton.setOnClickListener(new AddBookmarkClickListener(this, gson));
+        this.addBookmarkButton.setOnClickListener(new BookmarkAddClickListener(this, gson));
         this.bookmarkListButton.setOnClickListener(new BookmarkListClickListener(this));
         this.searchField.addTextChangedListener(new com.google.android.material.textfield.y(this, 1));
         if (this.rootView != null) {
@@ -112,7 +112,7 @@ public class ChapterFragment extends Fragment implements View.OnClickListener {
             // This replaces the client set just above, so the client with mode 0 handles page
             // events.
             this.webView.setWebViewClient(new ChapterWebViewClient(this, 0));
-            this.webView.setWebChromeClient(new ChapterWebChromeClient(this, show, 0));
+            this.webView.setWebChromeClient(new ProgressWebChromeClient(this, show, 0));
         }
         return this.rootView;
     }

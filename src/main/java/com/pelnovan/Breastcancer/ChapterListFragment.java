@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class ChapterListFragment extends ChapterExpandableListener {
-    public ArrayList items = new ArrayList();
+    public ArrayList chapters = new ArrayList();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -29,18 +29,18 @@ public class ChapterListFragment extends ChapterExpandableListener {
         ArrayList<ArrayList<HashMap<String, String>>> chapterChildData = new ArrayList();
         // Builds one group map per Chapter2 and a matching child list of its chapters, so group
         // index i lines up with child list i.
-        for (int i = 0; i < this.items.size(); i++) {
+        for (int i = 0; i < this.chapters.size(); i++) {
             HashMap<String, String> chapterGroupDataMap = new HashMap();
             chapterGroupData.add(chapterGroupDataMap);
-            Chapter2 chapter = (Chapter2) this.items.get(i);
+            Chapter2 chapter = (Chapter2) this.chapters.get(i);
             // Group titles go through a.o with false, while child titles use a.n.
             chapterGroupDataMap.put("TITLE", com.google.firebase.a.o(getActivity(), chapter.title, false));
             chapterGroupDataMap.put("DESCRIPTION", chapter.description);
             ArrayList<HashMap<String, String>> chapterDataList = new ArrayList();
-            for (int j = 0; j < ((Chapter2) this.items.get(i)).chapters.size(); j++) {
+            for (int j = 0; j < ((Chapter2) this.chapters.get(i)).chapters.size(); j++) {
                 HashMap<String, String> chapterDataMap = new HashMap();
                 chapterDataList.add(chapterDataMap);
-                Chapter chapter2 = (Chapter) ((Chapter2) this.items.get(i)).chapters.get(j);
+                Chapter chapter2 = (Chapter) ((Chapter2) this.chapters.get(i)).chapters.get(j);
                 chapterDataMap.put("TITLE", com.google.firebase.a.n(getActivity(), chapter2.title));
                 chapterDataMap.put("DESCRIPTION", chapter2.description);
             }
@@ -55,10 +55,12 @@ public class ChapterListFragment extends ChapterExpandableListener {
 
     @Override
     public final boolean onChildClick(ExpandableListView l, View v, int groupPosition, int childPosition, long id) {
-        ReadBookActivity activity = (ReadBookActivity) getActivity();
-        // Group and child positions are passed as chapter and page indexes. The host must be a
-        // ReadBookActivity, or the cast fails.
-        activity.changePage(groupPosition, childPosition);
+        com.jeremyfeinstein.slidingmenu.lib.app.c activity = (com.jeremyfeinstein.slidingmenu.lib.app.c) getActivity();
+        // Group and child positions are passed as chapter and page indexes to the host's own page
+        // method.
+        if (activity instanceof game) ((game) activity).loadPage(groupPosition, childPosition);
+        else if (activity instanceof video1) ((video1) activity).loadChapter(groupPosition, childPosition);
+        else ((ReadBookActivity) activity).changePage(groupPosition, childPosition);
         SlidingMenu slidingMenu = activity.c.b;
         // Sends the sliding menu to state 1 if a() is true and to state 0 otherwise; the call is
         // the same apart from that first argument.

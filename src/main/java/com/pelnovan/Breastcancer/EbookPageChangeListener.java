@@ -35,7 +35,7 @@ public final class EbookPageChangeListener implements ViewPager.OnPageChangeList
         // Restores the sliding menu's touch mode on every page change.
         slidingActivity.c.b.setTouchModeAbove(2);
         this.ebook.currentPage = position;
-        PartChapterExpandableAdapter chapterMenuFragment1 = (PartChapterExpandableAdapter) this.ebook.chapterMenuFragment.adapter;
+        PartChapterExpandableAdapter chapterMenuFragment1 = (PartChapterExpandableAdapter) this.ebook.chapterMenuFragment.expandableAdapter;
         if (chapterMenuFragment1 != null) {
             // Highlights the selected chapter and page in the side menu; skipped while the menu
             // adapter is not yet set.
@@ -52,7 +52,7 @@ public final class EbookPageChangeListener implements ViewPager.OnPageChangeList
                 break;
             }
             Bookmark bookmark = (Bookmark) iterator.next();
-            if (bookmark.part == this.ebook.currentChapter && bookmark.chapter == this.ebook.currentPage) {
+            if (bookmark.chapter == this.ebook.currentChapter && bookmark.page == this.ebook.currentPage) {
                 current = true;
                 break;
             }

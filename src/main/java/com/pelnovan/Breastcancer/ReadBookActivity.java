@@ -147,7 +147,7 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
 
     public AdView adMobBanner;
 
-    public MenuFragment menuFragment;
+    public ChapterListFragment menuFragment;
 
     public SecondaryMenuFragment secondaryMenuFragment;
 
@@ -379,7 +379,7 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
         chapters = ((MyApplication) getApplication()).chapterModel.getChapters();
         h();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        menuFragment = new MenuFragment();
+        menuFragment = new ChapterListFragment();
         menuFragment.chapters = chapters;
         ft.replace(R.id.menu_frame, menuFragment);
         ft.commit();
@@ -862,8 +862,8 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
 
         PartChapterExpandableAdapter expandableAdapter = (PartChapterExpandableAdapter) menuFragment.expandableAdapter;
         if (expandableAdapter != null) {
-            expandableAdapter.selectedChapter = currentChapter;
-            expandableAdapter.selectedPage = currentPage;
+            expandableAdapter.selectedGroup = currentChapter;
+            expandableAdapter.selectedChild = currentPage;
             expandableAdapter.notifyDataSetChanged();
         }
 

@@ -42,7 +42,7 @@ public final class ReadBookPageChangeListener implements ViewPager.OnPageChangeL
         // Sets the touch mode of the sliding menu to 2 on every page change.
         slidingActivity.c.b.setTouchModeAbove(2);
         activity.currentPage = position;
-        PartChapterExpandableAdapter bookAdapter = (PartChapterExpandableAdapter) activity.menuFragment.adapter;
+        PartChapterExpandableAdapter bookAdapter = (PartChapterExpandableAdapter) activity.menuFragment.expandableAdapter;
         if (bookAdapter != null) {
             // The group is the current chapter and the child is the selected page position.
             bookAdapter.selectedGroup = activity.currentChapter;

@@ -126,7 +126,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
 
     public boolean fullscreenMode;
     public Handler handler;
-    public MenuFragment menuFragment;
+    public ChapterListFragment menuFragment;
     public SecondaryMenuFragment secondaryMenuFragment;
     public boolean backgroundMenuOpen;
     public int screenWidth;
@@ -221,13 +221,13 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
         // The same bookmarks list object is handed to the secondary menu below, so changes to it
         // show in both places.
         bookmarks = com.google.firebase.a.v(this);
-        chapters = ((MyApplication) getApplication()).dataSource.loadChapters();
+        chapters = ((MyApplication) getApplication()).chapterModel.getChapters();
         h();
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        menuFragment = new MenuFragment();
+        menuFragment = new ChapterListFragment();
         // The menu fragment shares this activity's chapter list instead of loading its own.
-        menuFragment.items = chapters;
+        menuFragment.chapters = chapters;
         transaction.replace(R.id.menu_frame, menuFragment);
         transaction.commit();
 
@@ -440,7 +440,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
         Iterator it = this.bookmarks.iterator();
         while (it.hasNext()) {
             Bookmark bm = (Bookmark) it.next();
-            if (bm.chapterIndex == this.chapterIndex && bm.partIndex == this.pageIndex) {
+            if (bm.chapter == this.chapterIndex && bm.page == this.pageIndex) {
                 bookmarked = true;
                 break;
             }
@@ -587,7 +587,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
                     Iterator it = this.bookmarks.iterator();
                     while (it.hasNext()) {
                         Bookmark b = (Bookmark) it.next();
-                        if (b.chapterIndex == this.chapterIndex && b.partIndex == this.pageIndex) {
+                        if (b.chapter == this.chapterIndex && b.page == this.pageIndex) {
                             isBm = true;
                             break;
                         }
@@ -608,7 +608,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
                 Iterator it1 = this.bookmarks.iterator();
                 while (it1.hasNext()) {
                     Bookmark b1 = (Bookmark) it1.next();
-                    if (b1.chapterIndex == this.chapterIndex && b1.partIndex == this.pageIndex) {
+                    if (b1.chapter == this.chapterIndex && b1.page == this.pageIndex) {
                         isBm1 = true;
                         break;
                     }
@@ -793,7 +793,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
                 Iterator it = this.bookmarks.iterator();
                 while (it.hasNext()) {
                     Bookmark b = (Bookmark) it.next();
-                    if (b.chapterIndex == this.chapterIndex && b.partIndex == this.pageIndex) {
+                    if (b.chapter == this.chapterIndex && b.page == this.pageIndex) {
                         // Once a match sets i to 1 it stays set, and the loop breaks on that first
                         // match.
                         i = 1;

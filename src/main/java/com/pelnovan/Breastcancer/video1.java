@@ -132,7 +132,7 @@ public Button btnPortuguese2;
 
 public Button btnFrench2;
 
-	public MenuFragment menuFragment;
+	public ChapterListFragment menuFragment;
 	public SecondaryMenuFragment secondaryMenuFragment;
 
 	public RelativeLayout controller;
@@ -299,7 +299,7 @@ public Button btnFrench2;
 	
 		MyApplication application = (MyApplication) getApplication();
 		MyApplication instance = application;
-		DbHelper databaseHelper = instance.dbHelper;
+		DbHelper databaseHelper = instance.chapterModel;
 		pages = databaseHelper.getChapters();
 		h();
 		 
@@ -307,10 +307,10 @@ public Button btnFrench2;
 		
 		FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        menuFragment = new MenuFragment();
-        MenuFragment menuFragment = this.menuFragment;
+        menuFragment = new ChapterListFragment();
+        ChapterListFragment menuFragment = this.menuFragment;
         // The menu shares the same chapter list that loadChapter indexes into.
-        menuFragment.items = pages;
+        menuFragment.chapters = pages;
         ft.replace(R.id.menu_frame,  menuFragment);
         ft.commit();
 
@@ -346,7 +346,7 @@ public Button btnFrench2;
 		 currentPage = 1;
 		
 		// This must run after the menu fragment is created, because loadChapter reads
-		// menuFragment.adapter and would fail on a null fragment.
+		// menuFragment.expandableAdapter and would fail on a null fragment.
 		loadChapter(currentChapter, currentPage);
 
 		
@@ -596,12 +596,12 @@ if(com.google.firebase.a.t(this)) {
 		
 		c.b.setTouchModeAbove(2);
 		
-		final PartChapterExpandableAdapter menuAdapter = (PartChapterExpandableAdapter) menuFragment.adapter;
+		final PartChapterExpandableAdapter menuAdapter = (PartChapterExpandableAdapter) menuFragment.expandableAdapter;
 		// The menu adapter can still be null if the menu fragment has not built its views yet. In
 		// that case the highlight is skipped.
 		if (menuAdapter != null) {
-			menuAdapter.selectedChapter = currentChapter;
-			menuAdapter.selectedPage = currentPage;
+			menuAdapter.selectedGroup = currentChapter;
+			menuAdapter.selectedChild = currentPage;
 			menuAdapter.notifyDataSetChanged();
 		}
 		

@@ -17,7 +17,7 @@ public final class BookmarkDeleteClickListener implements View.OnClickListener {
         this.adapter.items.remove(this.position);
         Context context = this.adapter.context;
         // Deletes the persisted bookmark by part and chapter, not by position.
-        com.google.firebase.a.r(context, this.bookmark.part, this.bookmark.chapter);
+        com.google.firebase.a.r(context, this.bookmark.chapter, this.bookmark.page);
         this.adapter.notifyDataSetChanged();
     }
 

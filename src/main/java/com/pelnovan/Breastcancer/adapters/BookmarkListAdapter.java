@@ -71,10 +71,10 @@ public final class BookmarkListAdapter extends BaseAdapter {
         String partText = this.context.getText(R.string.str_part).toString();
         // Part and chapter are stored 0-based and shown 1-based: part 0, chapter 2 display as 1
         // and 3.
-        title.setText(partText + " " + (currentItem.part + 1));
+        title.setText(partText + " " + (currentItem.chapter + 1));
         TextView subtitle = holder.subtitle;
         String text = this.context.getText(R.string.str_chap).toString();
-        subtitle.setText(text + " " + (currentItem.chapter + 1));
+        subtitle.setText(text + " " + (currentItem.page + 1));
         Button deleteButton = holder.deleteButton;
         // A new listener is attached on every bind so a reused row deletes its current position,
         // not an older one.

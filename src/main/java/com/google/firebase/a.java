@@ -1,0 +1,97 @@
+package com.google.firebase;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.pelnovan.Breastcancer.model.Bookmark;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * The app's saved settings, kept in its preferences file: whether ads show, the remove-ads
+ * purchase, the page background, the reading position, the book's bookmarks and the saved
+ * web-page links; and the display text of the book's titles.
+ */
+public final class a {
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", 0);
+    }
+
+    /** Whether ads are shown: true until E turns them off. */
+    public static boolean t(Context context) {
+        return !prefs(context).getBoolean("hiepkhachhanh_sp_admob_off", false);
+    }
+
+    /** Turns ads off. */
+    public static void E(Context context) {
+        prefs(context).edit().putBoolean("hiepkhachhanh_sp_admob_off", true).apply();
+    }
+
+    /** Records that removing ads is paid for, the flag RemoveAdsClickListener reads. */
+    public static void F(Context context) {
+        prefs(context).edit().putBoolean("hiepkhachhanh_sp_admob_pay", true).apply();
+    }
+
+    /** The page background: 0 white, 1 khaki, 2 sepia. */
+    public static int u(Context context) {
+        return prefs(context).getInt("hiepkhachhanh_sp_background", 0);
+    }
+
+    public static void D(Context context, int background) {
+        prefs(context).edit().putInt("hiepkhachhanh_sp_background", background).apply();
+    }
+
+    /** The book's saved bookmarks, in the order they were saved. */
+    public static ArrayList<Bookmark> v(Context context) {
+        String json = prefs(context).getString("hiepkhachhanh_sp_bookmarks", "");
+        ArrayList<Bookmark> bookmarks = json.isEmpty() ? null
+                : new Gson().<ArrayList<Bookmark>>fromJson(json, TypeToken.getParameterized(ArrayList.class, Bookmark.class).getType());
+        return bookmarks != null ? bookmarks : new ArrayList<>();
+    }
+
+    /** Deletes the saved bookmark of that chapter (part index) and page. */
+    public static void r(Context context, int chapter, int page) {
+        ArrayList<Bookmark> bookmarks = v(context);
+        Iterator<Bookmark> it = bookmarks.iterator();
+        while (it.hasNext()) {
+            Bookmark bookmark = it.next();
+            if (bookmark.chapter == chapter && bookmark.page == page) {
+                it.remove();
+            }
+        }
+        prefs(context).edit().putString("hiepkhachhanh_sp_bookmarks", new Gson().toJson(bookmarks)).apply();
+    }
+
+    /** The saved reading position: w the page, x the part (chapter) index. */
+    public static int w(Context context) {
+        return prefs(context).getInt("hiepkhachhanh_sp_reading_chap", 0);
+    }
+
+    public static int x(Context context) {
+        return prefs(context).getInt("hiepkhachhanh_sp_reading_part", 0);
+    }
+
+    /** The saved web-page links as a JSON list of URLs, "" when there are none. */
+    public static String y(Context context) {
+        return prefs(context).getString("hiepkhachhanh_sp_bookmark_urls", "");
+    }
+
+    public static void G(Context context, String json) {
+        prefs(context).edit().putString("hiepkhachhanh_sp_bookmark_urls", json).apply();
+    }
+
+    /** The display text of a chapter's title or number. */
+    public static String n(Context context, String text) {
+        return text == null ? "" : text.trim();
+    }
+
+    /** The display text of a part's title or number, in capitals where asked (the pager's). */
+    public static String o(Context context, String text, boolean upperCase) {
+        String shown = n(context, text);
+        return upperCase ? shown.toUpperCase(Locale.getDefault()) : shown;
+    }
+}

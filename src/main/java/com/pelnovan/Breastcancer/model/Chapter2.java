@@ -1,0 +1,13 @@
+package com.pelnovan.Breastcancer.model;
+
+import java.util.ArrayList;
+
+/**
+ * One part of the book; number names its asset folder and chapters holds its pages in order.
+ */
+public final class Chapter2 {
+    public String title;
+    public String description;
+    public String number;
+    public ArrayList<Chapter> chapters = new ArrayList<>();
+}
