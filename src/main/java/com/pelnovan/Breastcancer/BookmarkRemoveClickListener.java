@@ -14,11 +14,11 @@ public final class BookmarkRemoveClickListener implements DialogInterface.OnClic
     /**
      * Cast to the screen type chosen by action; a mismatch throws ClassCastException when clicked.
      */
-    public final com.jeremyfeinstein.slidingmenu.lib.app.c activity;
+    public final com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity activity;
     public final int part;
     public final int chapter;
 
-    public BookmarkRemoveClickListener(com.jeremyfeinstein.slidingmenu.lib.app.c activity, int part, int chapter, int action) {
+    public BookmarkRemoveClickListener(com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity activity, int part, int chapter, int action) {
         this.action = action;
         this.activity = activity;
         this.part = part;

@@ -29,7 +29,7 @@ public final class EbookPageChangeListener implements ViewPager.OnPageChangeList
     @Override
     public final void onPageSelected(int position) {
         this.ebook.getActionBar();
-        com.jeremyfeinstein.slidingmenu.lib.app.c slidingActivity = this.ebook;
+        com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity slidingActivity = this.ebook;
         String currentChapterString = ebook.EMPTY_STRING;
         
         // Restores the sliding menu's touch mode on every page change.

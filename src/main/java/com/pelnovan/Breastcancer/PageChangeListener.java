@@ -40,7 +40,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
         public final void onPageSelected(int position) {
             video.getActionBar();
             String str = video1.EMPTY_STRING;
-            ((com.jeremyfeinstein.slidingmenu.lib.app.c) video).c.b.setTouchModeAbove(2);
+            ((com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity) video).c.b.setTouchModeAbove(2);
             // currentPage must be set before the bookmark loop, which compares against it.
             video.currentPage = position;
             PartChapterExpandableAdapter adapter = (PartChapterExpandableAdapter) video.chapterMenu.adapter;

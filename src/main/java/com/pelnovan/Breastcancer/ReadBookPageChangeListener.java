@@ -38,7 +38,7 @@ public final class ReadBookPageChangeListener implements ViewPager.OnPageChangeL
     @Override
     public final void onPageSelected(int position) {
         activity.getActionBar();
-        com.jeremyfeinstein.slidingmenu.lib.app.c slidingActivity = activity;
+        com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity slidingActivity = activity;
         // Sets the touch mode of the sliding menu to 2 on every page change.
         slidingActivity.c.b.setTouchModeAbove(2);
         activity.currentPage = position;

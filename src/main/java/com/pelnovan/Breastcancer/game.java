@@ -73,7 +73,7 @@ import java.util.concurrent.TimeUnit;
  * bookmark menu on the other. It also loads ads and reacts to a MaxInterstitialAd through the
  * listener methods at the end of the class.
  */
-public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements View.OnClickListener, IUnityAdsInitializationListener, MaxAdListener {
+public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity implements View.OnClickListener, IUnityAdsInitializationListener, MaxAdListener {
     public static final String EMPTY_STRING = new String();
     public static final byte[] EMPTY_BYTES = new byte[0];
     public Button btnArabic;

@@ -47,7 +47,7 @@ import com.pelnovan.Breastcancer.model.Chapter2;
 import com.pelnovan.Breastcancer.views.TitlePageIndicator;
 import com.ironsource.mediationsdk.IronSource;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
-import com.jeremyfeinstein.slidingmenu.lib.app.c;
+import com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity;
 import com.nineoldandroids.animation.h;
 import com.nineoldandroids.animation.n;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
@@ -62,7 +62,7 @@ import com.unity3d.ads.UnityAds;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-public class video1 extends c implements View.OnClickListener,IUnityAdsInitializationListener, MaxAdListener{
+public class video1 extends SlidingFragmentActivity implements View.OnClickListener,IUnityAdsInitializationListener, MaxAdListener{
 	public static final String EMPTY_TEXT = new String();
 	public static final byte[] EMPTY_BYTES = new byte[0];
 
