@@ -49,7 +49,7 @@ import com.adcolony.sdk.AdColonyAppOptions;
 import com.adcolony.sdk.AdColonyInterstitial;
 import com.anjlab.android.iab.v3.PurchaseInfo;
 import com.anjlab.android.iab.v3.TransactionDetails;
-import com.appbrain.e_2;
+import com.appbrain.AdConfig2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -441,7 +441,7 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
             final View clingDismissedView = findViewById(R.id.main_cling);
             if (clingDismissedView != null) {
                 final ViewGroup parent = (ViewGroup) clingDismissedView.getParent();
-                parent.post(new com.appbrain.a.m3(this, parent, clingDismissedView, 14));
+                parent.post(new com.appbrain.ads.DispatchTask(this, parent, clingDismissedView, 14));
             }
         }
 
@@ -553,7 +553,7 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
         MobileAds.initialize(this, new AdsInitListener(1));
 
         if (com.google.firebase.a.t(this)) {
-            AdRequest adRequest = e_2.j();
+            AdRequest adRequest = AdConfig2.createAdRequest();
             InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adRequest,
                     new ReadBookAdLoadCallback(this, 0));
             InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adRequest,
@@ -786,7 +786,7 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
                 .setPositiveButton(getText(R.string.dialog_bm_posi),
                         new ReadBookDialogClickListener(this, 4))
                 .setNegativeButton(getText(R.string.dialog_about_neg),
-                        new com.appbrain.a.e4(this, developerName, 2))
+                        new com.appbrain.ads.MarketClickListener(this, developerName, 2))
                 .setNeutralButton(getText(R.string.dialog_about_neu),
                         new ReadBookDialogClickListener(this, 3)).create();
 

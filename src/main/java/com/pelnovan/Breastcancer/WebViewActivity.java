@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.appbrain.e_2;
+import com.appbrain.AdConfig2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -149,7 +149,7 @@ public class WebViewActivity extends AppCompatActivity implements MaxAdListener 
         }
         MobileAds.initialize(this, new NoOpInitListener(2));
         if (com.google.firebase.a.t(this)) {
-            AdRequest adRequest = e_2.j();
+            AdRequest adRequest = AdConfig2.createAdRequest();
             // Two loads share one request. Only the callback built with mode 1 stores the loaded
             // ad in interstitialAd; mode 0 just logs.
             InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adRequest, new WebViewInterstitialCallback(this, 0));

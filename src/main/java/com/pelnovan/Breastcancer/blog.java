@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.appbrain.e_2;
+import com.appbrain.AdConfig2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -128,7 +128,7 @@ public class blog extends AppCompatActivity implements MaxAdListener {
         com.google.android.gms.ads.MobileAds.initialize(this, new NoOpInitListener(3));
 
         if (com.google.firebase.a.t(this)) {
-            AdRequest adRequest22 = e_2.j();
+            AdRequest adRequest22 = AdConfig2.createAdRequest();
             InterstitialAd.load(this, this.getResources().getString(R.string.Interstitialadmob), adRequest22, new AdLoadCallbackDispatcher(this, 0));
         }
 

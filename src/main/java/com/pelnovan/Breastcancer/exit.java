@@ -151,7 +151,7 @@ public class exit extends AppCompatActivity {
         // Show an ad only if the app should show ads.
         if (com.google.firebase.a.t(this)) {
 
-            AdRequest adRequestinti = com.appbrain.e_2.j();
+            AdRequest adRequestinti = com.appbrain.AdConfig2.createAdRequest();
             com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adRequestinti,
                     new AdLoadCallbackDispatcher(this, 2));
         }

@@ -30,7 +30,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
-import com.appbrain.e_2;
+import com.appbrain.AdConfig2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -322,7 +322,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
                                   MobileAds.initialize(this, new NoOpInitListener(5));
 
                                   if (com.google.firebase.a.t(game.this)) {
-                                      AdRequest adRequest = e_2.j();
+                                      AdRequest adRequest = AdConfig2.createAdRequest();
                                       InterstitialAd.load(game.this, getResources().getString(R.string.Interstitialadmob), adRequest, new AdLoadCallbackDispatcher(game.this, 3));
                                   }
 
@@ -675,7 +675,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
                 .setIcon(R.mipmap.ic_launcher)
                 .setView(aboutView)
                 .setPositiveButton(getText(R.string.dialog_bm_posi), new GameDialogClickListener(this, 4))
-                .setNegativeButton(getText(R.string.dialog_about_neg), new com.appbrain.a.e4(this, appUrl, 4))
+                .setNegativeButton(getText(R.string.dialog_about_neg), new com.appbrain.ads.MarketClickListener(this, appUrl, 4))
                 .setNeutralButton(getText(R.string.dialog_about_neu), new GameDialogClickListener(this, 3))
                 .create()
                 .show();

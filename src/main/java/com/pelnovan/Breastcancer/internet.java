@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.appbrain.e_2;
+import com.appbrain.AdConfig2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -124,7 +124,7 @@ public class internet extends AppCompatActivity implements MaxAdListener, IUnity
 
         MobileAds.initialize(this, new NoOpInitListener(6));
         if (com.google.firebase.a.t(this)) {
-            AdRequest ar2 = e_2.j();
+            AdRequest ar2 = AdConfig2.createAdRequest();
             // Two loads are made with the same request; callback kinds 1 and 0 each keep their own
             // result.
             InterstitialAd.load(this, this.getResources().getString(R.string.Interstitialadmob), ar2, new InternetAdLoadCallback(this, 1));

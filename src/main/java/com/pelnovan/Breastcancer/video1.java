@@ -30,7 +30,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
-import com.appbrain.e_2;
+import com.appbrain.AdConfig2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -401,7 +401,7 @@ IronSource.setInterstitialListener(new com.google.android.gms.internal.firebase_
 	
     if (com.google.firebase.a.t(this)) {
     	
-    	AdRequest DebugRequest1 = e_2.j();
+    	AdRequest DebugRequest1 = AdConfig2.createAdRequest();
     	InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), DebugRequest1,new AdLoadCallbackDispatcher(this, 4));
   
     	}
@@ -543,7 +543,7 @@ if(com.google.firebase.a.t(this)) {
 					.setPositiveButton(getText(R.string.dialog_bm_posi),
 							new DialogButtonListener(this, 4))
 					.setNegativeButton(getText(R.string.dialog_about_neg),
-							new com.appbrain.a.e4(this, develop, 5))
+							new com.appbrain.ads.MarketClickListener(this, develop, 5))
 					.setNeutralButton(getText(R.string.dialog_about_neu),
 							new DialogButtonListener(this, 3))
 					.create();

@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.appbrain.e_2;
+import com.appbrain.AdConfig2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -62,7 +62,7 @@ public class youtube extends AppCompatActivity {
         // The AdMob interstitial is requested only under the same check used on back; the
         // dispatcher mode 5 decides how the result is handled.
         if (com.google.firebase.a.t(youtube.this)) {
-            AdRequest adRequest2 = e_2.j();
+            AdRequest adRequest2 = AdConfig2.createAdRequest();
             InterstitialAd.load(youtube.this, getResources().getString(R.string.Interstitialadmob), adRequest2, new AdLoadCallbackDispatcher(this, 5));
 
         }

@@ -30,7 +30,7 @@ import com.appbrain.cache.j;
 import com.appbrain.cache.u;
 import com.appbrain.cache.y0;
 import com.appbrain.c_2;
-import com.appbrain.e_2;
+import com.appbrain.AdConfig2;
 import com.appbrain.config.z;
 import com.appbrain.m;
 import com.appbrain.q;
@@ -423,7 +423,7 @@ public final class c implements u, v3, s, OnDelegateCreatedListener, m1, zzaky, 
         synchronized (interstitialController) {
             if (this == interstitialController.j_3) {
                 if ((interstitialController.e() ? 1 : 0) == 0) {
-                    v.l("Unexpected state in onInterstitialPresented: " + e_2.A(interstitialController.l_3));
+                    v.l("Unexpected state in onInterstitialPresented: " + AdConfig2.stateName(interstitialController.l_3));
                     z = false;
                 }
             } else {
@@ -446,7 +446,7 @@ public final class c implements u, v3, s, OnDelegateCreatedListener, m1, zzaky, 
         synchronized (interstitialController) {
             if (this == interstitialController.j_3) {
                 if ((interstitialController.e() ? 1 : 0) == 0) {
-                    v.l("Unexpected state in onInterstitialClick: " + e_2.A(interstitialController.l_3));
+                    v.l("Unexpected state in onInterstitialClick: " + AdConfig2.stateName(interstitialController.l_3));
                     z = false;
                 }
             } else {
@@ -487,7 +487,7 @@ public final class c implements u, v3, s, OnDelegateCreatedListener, m1, zzaky, 
                     interstitialController.d(3);
                     z = true;
                 } else {
-                    v.l("Unexpected state in onInterstitialLoaded: " + e_2.A(interstitialController.l_3));
+                    v.l("Unexpected state in onInterstitialLoaded: " + AdConfig2.stateName(interstitialController.l_3));
                 }
             }
         }
@@ -523,7 +523,7 @@ public final class c implements u, v3, s, OnDelegateCreatedListener, m1, zzaky, 
                         interstitialController.d(1);
                         z = true;
                     } else {
-                        v.l("Unexpected state in onInterstitialFailedToLoad: " + e_2.A(interstitialController.l_3));
+                        v.l("Unexpected state in onInterstitialFailedToLoad: " + AdConfig2.stateName(interstitialController.l_3));
                     }
                 }
             }
