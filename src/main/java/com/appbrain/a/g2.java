@@ -30,10 +30,10 @@ public final class g2 extends WebViewClient {
         switch (this.a_4) {
             case 0:
                 // Mode 0 expects b to be a k2.
-                boolean blocked = ((k2) this.b).o();
-                // If j5.i() or the host's o() is true, the page is replaced with an inline error
-                // page that links back to failingUrl; otherwise a toast is shown and n() is called
-                // on the host.
+                boolean blocked = ((k2) this.b).isAppPopup();
+                // If j5.i() or the host's isAppPopup() is true, the page is replaced with an inline
+                // error page that links back to failingUrl; otherwise a toast is shown and the host
+                // is closed.
                 if (j5.i() || blocked) {
                     int ignored = com.google.firebase.a.b;
                     // The '#' in the colours is written as %23 so the data string is not cut at a
@@ -41,8 +41,8 @@ public final class g2 extends WebViewClient {
                     AppBrainAppLiftNetworkBridge.webviewLoadData(webView, ("<html><body style=\"color: %23444; background-color: %23fff\"><h2>There was a network error.</h2><p>Please check your internet connection and <a href=\"" + failingUrl + "\"> click here to try again</a>.</p><p><button onclick=\"adApi.close()\">Cancel</button></p></body></html>"), "text/html", "utf-8");
                     return;
                 }
-                Toast.makeText(((k2) this.b).b, "You are not connected to the internet", 0).show();
-                ((k2) this.b).n();
+                Toast.makeText(((k2) this.b).getActivity(), "You are not connected to the internet", 0).show();
+                ((k2) this.b).closeScreen();
                 return;
             default:
                 super.onReceivedError(webView, errorCode, description, failingUrl);
@@ -56,16 +56,16 @@ public final class g2 extends WebViewClient {
         boolean z = true;
         switch (mode) {
             case 0:
-                if (!((k2) this.b).o()) {
-                    // Relative paths, URLs starting with the host's h prefix, and data: URLs stay
-                    // in the WebView (false); when o() is true every URL is overridden.
-                    if (url.startsWith("/") || url.startsWith(((k2) this.b).h) || url.startsWith("data:")) {
+                if (!((k2) this.b).isAppPopup()) {
+                    // Relative paths, URLs starting with the host's base URL, and data: URLs stay
+                    // in the WebView (false); when isAppPopup() is true every URL is overridden.
+                    if (url.startsWith("/") || url.startsWith(((k2) this.b).getBaseUrl()) || url.startsWith("data:")) {
                         z = false;
                     } else {
                         Uri uri = Uri.parse(url);
-                        // Any other URL stays in the WebView only when both checks on m() and the
-                        // parsed Uri return false; if either returns true, loading is overridden.
-                        if (!com.google.firebase.a.g(((k2) this.b).m(), uri) && !com.google.firebase.a.k(((k2) this.b).m(), uri)) {
+                        // Any other URL stays in the WebView only when both checks on the activity and
+                        // the parsed Uri return false; if either returns true, loading is overridden.
+                        if (!com.google.firebase.a.g(((k2) this.b).getActivity(), uri) && !com.google.firebase.a.k(((k2) this.b).getActivity(), uri)) {
                             z = false;
                         }
                     }

@@ -47,7 +47,7 @@ import com.google.android.gms.measurement.internal.zzq;
 import com.unity3d.scar.adapter.v1920.scarads.ScarInterstitialAd;
 import com.unity3d.scar.adapter.v1920.scarads.ScarRewardedAd;
 
-import com.appbrain.view.AdView2;
+import com.appbrain.model.MediatedAd;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -112,8 +112,8 @@ public final class DispatchTask implements Runnable {
                         } catch (Throwable t) {
                             t.printStackTrace();
                             if (PackageCache.monitor != null) {
-                                EventReporter reporter = EventReporter.getInstance();
-                                EventBuilder event = EventReporter.createEvent(4);
+                                PingScheduler reporter = PingScheduler.getInstance();
+                                EventBuilder event = PingScheduler.newEvent(4);
                                 String message = t.getMessage();
                                 event.ensureMutable();
                                 EventData data = (EventData) event.instance;
@@ -133,7 +133,7 @@ public final class DispatchTask implements Runnable {
                 final ResultListener resultListener = (ResultListener) payloadArg;
                 PrefVectorValue prefVectorValue = (PrefVectorValue) extraArg;
                 PrefVectorSetting setting = PrefVectorSetting.INSTANCE;
-                PrefVectorBuilder builder = new PrefVectorBuilder(prefVectorValue.version);
+                InstallerStats builder = new InstallerStats(prefVectorValue.lastAccessTime);
                 PackageManager manager = PackageCache.getPackageManager();
                 Iterator iterator = packages.iterator();
                 int failures = 0;
@@ -169,17 +169,17 @@ public final class DispatchTask implements Runnable {
                             altProbeFound = true;
                         } catch (Throwable ignored) {}
                         int allFlags = altProbeFound ? flags | 4 : flags;
-                        int[] values = builder.flags;
+                        int[] values = builder.counts;
                         // Only slot 1 of the builder's flag array is overwritten; the other slots
-                        // keep what addPackage put there.
+                        // keep what recordPackage put there.
                         values[1] = allFlags;
-                        prefVectorValue = new PrefVectorValue(builder.version, builder.packageBits,
-                                builder.installerBits, builder.systemBits, values);
+                        prefVectorValue = new PrefVectorValue(builder.earliestInstall, builder.totalCount,
+                                builder.weekCount, builder.recentCount, values);
                         break;
                     }
                     PackageInfo info = (PackageInfo) iterator.next();
                     try {
-                        builder.addPackage(info, manager.getInstallerPackageName(info.packageName));
+                        builder.recordPackage(info, manager.getInstallerPackageName(info.packageName));
                         continue;
                     } catch (Throwable t) {
                         // Give up after the third failing package.
@@ -200,8 +200,8 @@ public final class DispatchTask implements Runnable {
                 // for a slot.
                 if (adapterSlot.state == 1) {
                     adapterSlot.state = 2;
-                    int loaderCount = MediatedBannerLoader.instanceCount;
-                    ((MediatedBannerLoader) targetArg).reportFailure((AdView2) extraArg, InterstitialResult.TIMEOUT);
+                    int loaderCount = MediatedBannerLoader.UNSET_VALUE;
+                    ((MediatedBannerLoader) targetArg).reportFailure((MediatedAd) extraArg, InterstitialResult.TIMEOUT);
                     return;
                 }
                 return;
@@ -402,7 +402,7 @@ public final class DispatchTask implements Runnable {
                                     result.notify();
                                     return;
                                 }
-                                Preconditions.h((zzq) extraArg);
+                                Preconditions.checkNotNull((zzq) extraArg);
                                 result.set(service.g0((zzq) extraArg));
                                 String appInstanceId = (String) result.get();
                                 if (appInstanceId != null) {
@@ -439,7 +439,7 @@ public final class DispatchTask implements Runnable {
                             if (service == null) {
                                 ((zzfr) client.a).e().f.a("Failed to get app instance id");
                             } else {
-                                Preconditions.h((zzq) payloadArg);
+                                Preconditions.checkNotNull((zzq) payloadArg);
                                 appInstanceId = service.g0((zzq) payloadArg);
                                 if (appInstanceId != null) {
                                     ((zzfr) client.a).t().g.set(appInstanceId);
@@ -468,7 +468,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 try {
-                    Preconditions.h((zzq) payloadArg);
+                    Preconditions.checkNotNull((zzq) payloadArg);
                     service.Q((Bundle) extraArg, (zzq) payloadArg);
                     return;
                 } catch (RemoteException e) {

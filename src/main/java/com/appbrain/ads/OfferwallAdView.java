@@ -39,7 +39,7 @@ import java.util.zip.GZIPOutputStream;
  * Screen that shows the offerwall page in a WebView, with a progress panel over it until the page
  * loader reports it is done.
  */
-public final class OfferwallAdView extends ScreenBase {
+public final class OfferwallAdView extends ScreenBase implements com.appbrain.a.k2 {
     public static final Converter converter;
     public static final Set<AdSource> excludedSources;
     public Bundle extras;
@@ -145,7 +145,7 @@ public final class OfferwallAdView extends ScreenBase {
             this.webView.addJavascriptInterface(adWebHelper, "adApi");
             this.webView.setWebChromeClient(new WebViewChromeClient(this));
             this.webView.setBackgroundColor(0);
-            this.webView.setWebViewClient(new AdWebViewClient(this, 0));
+            this.webView.setWebViewClient(new com.appbrain.a.g2(this, 0));
             this.webView.setVerticalScrollBarEnabled(true);
             this.webView.setHorizontalScrollBarEnabled(false);
             container = new LinearLayout(themedContext);
@@ -270,5 +270,10 @@ public final class OfferwallAdView extends ScreenBase {
     public final boolean isAppPopup() {
         // A null source is simply not contained and gives false.
         return excludedSources.contains(source);
+    }
+
+    @Override
+    public final String getBaseUrl() {
+        return baseUrl;
     }
 }

@@ -1,0 +1,16 @@
+// Stand-in for Google measurement's minified internal event record (gms.internal.measurement.zzaa), as DispatchTask calls it.
+package com.google.android.gms.internal.measurement;
+
+import java.util.Map;
+
+public final class zzaa {
+    public final String a;
+    public final long b;
+    public final Map c;
+
+    public zzaa(String a, long b, Map c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}
