@@ -119,7 +119,7 @@ public final class MarketClickListener implements DialogInterface.OnClickListene
      * Here the first argument is stored as context and the string as data, the reverse order of
      * the other constructor.
      */
-    public MarketClickListener(com.jeremyfeinstein.slidingmenu.lib.app.c dataToBeStored, String context, int n) {
+    public MarketClickListener(com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity dataToBeStored, String context, int n) {
         this.kind = n;
         this.context = dataToBeStored;
         this.data = context;

@@ -1,7 +1,10 @@
 package com.google.firebase;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -93,5 +96,29 @@ public final class a {
     public static String o(Context context, String text, boolean upperCase) {
         String shown = n(context, text);
         return upperCase ? shown.toUpperCase(Locale.getDefault()) : shown;
+    }
+
+    /** The ad SDK's web-page error count, read by its WebViewClient. */
+    public static int b;
+
+    /** Opens a Play Store link in the store app; false for any other link. */
+    public static boolean g(Context context, Uri uri) {
+        boolean store = "market".equals(uri.getScheme()) || "play.google.com".equals(uri.getHost());
+        return store && view(context, uri);
+    }
+
+    /** Hands a link that is not a web page (mailto:, tel:, intent: …) to the app that opens it. */
+    public static boolean k(Context context, Uri uri) {
+        String scheme = uri.getScheme();
+        return !"http".equals(scheme) && !"https".equals(scheme) && view(context, uri);
+    }
+
+    private static boolean view(Context context, Uri uri) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
     }
 }

@@ -6,4 +6,13 @@ public final class h {
     public static int a(int code) {
         return code - 1;
     }
+
+    /** The codes 1 to n, in order. */
+    public static int[] b(int n) {
+        int[] codes = new int[n];
+        for (int i = 0; i < n; i++) {
+            codes[i] = i + 1;
+        }
+        return codes;
+    }
 }
