@@ -24,9 +24,9 @@ public final class AddBookmarkPageListener implements View.OnClickListener {
         // Duplicate entries are refused with a toast, so each page is saved at most once.
         if (!this.activity.bookmarks.contains(this.activity.pendingText)) {
             this.activity.bookmarks.add(this.activity.pendingText);
-            com.google.firebase.a.G(this.activity.activity, this.gson.toJson(this.activity.bookmarks));
+            com.google.firebase.a.G(this.activity.self, this.gson.toJson(this.activity.bookmarks));
             return;
         }
-        Toast.makeText(this.activity.activity, "Already Add this Page", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity.self, "Already Add this Page", Toast.LENGTH_SHORT).show();
     }
 }

@@ -15,7 +15,7 @@ public final class BlogWebViewLoadListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ProgressDialog progressDialog = new ProgressDialog(this.internet.internet);
+        ProgressDialog progressDialog = new ProgressDialog(this.internet.self);
         progressDialog.setMessage("Loading Data...");
         progressDialog.setCancelable(false);
         // The view is looked up again on each click and stored back on the activity.

@@ -32,9 +32,9 @@ public final class BookmarkAdapter extends RecyclerView.Adapter {
         ItemHolder itemHolder = (ItemHolder) holder;
         // Elements are assumed to be CharSequence; any other type fails this cast when the row is
         // bound.
-        itemHolder.titleView.setText((CharSequence) this.bookmarks.get(position));
-        itemHolder.titleView.setOnClickListener(new BookmarkTitleClickListener(this, position));
-        itemHolder.actionView.setOnClickListener(new BookmarkButtonClickListener(this, position));
+        itemHolder.centerText.setText((CharSequence) this.bookmarks.get(position));
+        itemHolder.centerText.setOnClickListener(new BookmarkTitleClickListener(this, position));
+        itemHolder.crossImage.setOnClickListener(new BookmarkButtonClickListener(this, position));
     }
 
     @Override

@@ -98,9 +98,9 @@ public class WebViewActivity extends AppCompatActivity implements MaxAdListener 
         if (savedInstanceState != null && savedInstanceState.containsKey("ChapterFragment:Content")) {
             this.currentUrl = savedInstanceState.getString("ChapterFragment:Content");
         }
-        this.forwardButton.setOnClickListener(new WebViewForwardClickListener0(this));
+        this.forwardButton.setOnClickListener(new WebViewForwardClickListener(this));
         this.backButton.setOnClickListener(new WebViewBackClickListener(this));
-        this.menuButton.setOnClickListener(new WebViewMenuClickListener(this));
+        this.menuButton.setOnClickListener(new MenuClickListener(this));
         this.youtubeButton.setOnClickListener(new WebViewYoutubeClickListener(this));
         this.refreshButton.setOnClickListener(new WebViewLoadListener(this));
         com.google.gson.n gson = new com.google.gson.n();
@@ -114,7 +114,7 @@ public class WebViewActivity extends AppCompatActivity implements MaxAdListener 
             this.bookmarks = (ArrayList) gson.b(com.google.firebase.a.y(this.self), listType);
         }
         this.bookmarkButton.setOnClickListener(new AddBookmarkPageListener(this, gson));
-        this.bookmarkListButton.setOnClickListener(new WebViewBookmarkListClickListener(this));
+        this.bookmarkListButton.setOnClickListener(new BookmarkListClickListener(this));
         this.searchField.addTextChangedListener(new com.google.android.material.textfield.y(this, 2));
         ProgressDialog progressDialog = new ProgressDialog(this.self);
         progressDialog.setMessage("Loading Data...");

@@ -17,7 +17,7 @@ public final class WebViewLoadListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ProgressDialog progressDialog = new ProgressDialog(this.activity.activity);
+        ProgressDialog progressDialog = new ProgressDialog(this.activity.self);
         progressDialog.setMessage("Loading Data...");
         progressDialog.setCancelable(false);
         this.activity.webView.requestFocus();

@@ -282,7 +282,7 @@ public class exit extends AppCompatActivity {
                 if (com.google.firebase.a.t(self)) {
                     StartAppAd.showAd(self);
                 }
-                Intent intent = new Intent(self, wikipedia.class);
+                Intent intent = new Intent(self, wiki.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
@@ -780,7 +780,7 @@ public class exit extends AppCompatActivity {
                 if (com.google.firebase.a.t(self)) {
                     StartAppAd.showAd(self);
                 }
-                Intent bookmark = new Intent(exit.this, book_page.class);
+                Intent bookmark = new Intent(exit.this, BookMarkListActivity.class);
                 bookmark.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(bookmark);
             }

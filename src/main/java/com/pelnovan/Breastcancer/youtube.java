@@ -90,7 +90,7 @@ public class youtube extends AppCompatActivity {
 
         backButton.setOnClickListener(new YoutubeBackClick(activity));
 
-        menuButton.setOnClickListener(new YoutubeMenuClickListener(activity));
+        menuButton.setOnClickListener(new MenuClickListener(activity));
 
         refreshButton.setOnClickListener(new YoutubeReloadClick(activity));
 
@@ -142,7 +142,7 @@ public class youtube extends AppCompatActivity {
         bookmarkButton.setOnClickListener(new YoutubeBookmarkClickListener(activity, gson));
 
 
-        bookmarkListButton.setOnClickListener(new YoutubeBookmarkListClickListener(activity));
+        bookmarkListButton.setOnClickListener(new BookmarkListClickListener(activity));
     }
 
     @Override
