@@ -8,6 +8,7 @@ import com.pelnovan.Breastcancer.ChapterFragment;
 import com.pelnovan.Breastcancer.WebViewActivity;
 import com.pelnovan.Breastcancer.blog;
 import com.pelnovan.Breastcancer.internet;
+import com.pelnovan.Breastcancer.wiki;
 import com.pelnovan.Breastcancer.youtube;
 
 /**
@@ -34,6 +35,8 @@ public final class y implements TextWatcher {
                 return ((blog) host).webView;
             case 4:
                 return ((internet) host).webView;
+            case 5:
+                return ((wiki) host).webView;
             default:
                 return ((youtube) host).webView;
         }
