@@ -47,11 +47,11 @@ public final class AdLoadCallbackDispatcher extends InterstitialAdLoadCallback {
                 break;
             case 4:
                 ((video1) owner).adMobInterstitial = ad;
-                Log.i(video1.EMPTY_STRING, "onAdLoaded");
+                Log.i(video1.EMPTY_TEXT, "onAdLoaded");
                 break;
             case 5:
                 ((youtube) owner).interstitialAd = ad;
-                Log.i(youtube.emptyString, "onAdLoaded");
+                Log.i(youtube.EMPTY_STRING, "onAdLoaded");
                 break;
             // The listener a is checked for null before use; c, e and b are used without a check.
             default:
@@ -88,11 +88,11 @@ public final class AdLoadCallbackDispatcher extends InterstitialAdLoadCallback {
                 ((game) owner).interstitialAd = null;
                 break;
             case 4:
-                Log.d(video1.EMPTY_STRING, adError.toString());
+                Log.d(video1.EMPTY_TEXT, adError.toString());
                 ((video1) owner).adMobInterstitial = null;
                 break;
             case 5:
-                Log.d(youtube.emptyString, adError.toString());
+                Log.d(youtube.EMPTY_STRING, adError.toString());
                 ((youtube) owner).interstitialAd = null;
                 break;
             default:

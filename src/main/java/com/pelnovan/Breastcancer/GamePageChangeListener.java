@@ -47,7 +47,7 @@ public final class GamePageChangeListener implements ViewPager.OnPageChangeListe
         // pageIndex must be updated before the bookmark loop compares against it.
         target.pageIndex = position;
 
-        PartChapterExpandableAdapter adapter = (PartChapterExpandableAdapter) target.chapterMenu.adapter;
+        PartChapterExpandableAdapter adapter = (PartChapterExpandableAdapter) target.menuFragment.expandableAdapter;
         if (adapter != null) {
             adapter.selectedGroup = target.chapterIndex;
             adapter.selectedChild = position;

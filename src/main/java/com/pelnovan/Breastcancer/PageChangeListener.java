@@ -39,11 +39,11 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
         @Override
         public final void onPageSelected(int position) {
             video.getActionBar();
-            String str = video1.EMPTY_STRING;
+            String str = video1.EMPTY_TEXT;
             ((com.jeremyfeinstein.slidingmenu.lib.app.c) video).c.b.setTouchModeAbove(2);
             // currentPage must be set before the bookmark loop, which compares against it.
             video.currentPage = position;
-            PartChapterExpandableAdapter adapter = (PartChapterExpandableAdapter) video.chapterMenu.adapter;
+            PartChapterExpandableAdapter adapter = (PartChapterExpandableAdapter) video.menuFragment.expandableAdapter;
             if (adapter != null) {
                 // The chapter stays currentChapter; only the child row follows the new position.
                 adapter.selectedGroup = video.currentChapter;

@@ -114,7 +114,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
     public int adLoadFailures;
 
     public StartAppAd startAppAd;
-    public InterstitialAd mInterstitialAd;
+    public InterstitialAd interstitialAd;
 
     public void showRecyclerViewWithNativeAd(View view) {
         startActivityChecked(game.this, new Intent(this, game.class));
@@ -193,7 +193,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
         ImageView imgShare = (ImageView) findViewById(R.id.img_share);
         btnShare.setOnClickListener(new ShareClickListener(this));
 
-        layoutLanguageChange.setOnClickListener(new LanguageChangeClickListener(this));
+        layoutLanguageChange.setOnClickListener(new GameLanguageShowClickListener(this));
         btnBack.setOnClickListener(new GameHideClickListener(this));
 
         btnEnglish.setOnClickListener(new GameOption0ClickListener(this));
@@ -424,7 +424,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.c implements V
         // Clamps the requested part to the last page, e.g. part 5 with 3 pages shows page 2. If
         // pageCount is 0 this passes -1.
         this.pageIndicator.setCurrentItem(Math.min(partIndex, pagerAdapter.pageCount - 1));
-        this.pageIndicator.setOnPageChangeListener(new PageChangeListener(this));
+        this.pageIndicator.setOnPageChangeListener(new GamePageChangeListener(this));
         c.b.setTouchModeAbove(2);
         // The expandable adapter can still be null when the menu fragment has not created its
         // views yet, so menu highlighting is skipped then.

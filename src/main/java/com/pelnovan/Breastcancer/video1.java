@@ -254,42 +254,42 @@ public Button btnFrench2;
 	ImageView shareIcon = (ImageView) findViewById(R.id.img_share);
 	shareButton.setOnClickListener(new ShareClickListener(this));
 
-	languageChangeLayout.setOnClickListener(new LanguageChangeClickListener(this));
-	btnBack.setOnClickListener(new BackClickListener(this));
-	btnEnglish.setOnClickListener(new EnglishClickListener(this));
-	btnSpanish.setOnClickListener(new SpanishClickListener(this));
-	btnPortuguese.setOnClickListener(new PortugueseClickListener(this));
-	btnFrench.setOnClickListener(new FrenchClickListener(this));
-	btnIndonesian.setOnClickListener(new IndonesianClickListener(this));
-	btnGerman.setOnClickListener(new GermanClickListener(this));
-	btnRussian.setOnClickListener(new RussianClickListener(this));
-	btnItalian.setOnClickListener(new ItalianClickListener(this));
-	btnArabic.setOnClickListener(new ArabicClickListener(this));
-	btnTurkish.setOnClickListener(new TurkishClickListener(this));
-	btnMalay.setOnClickListener(new MalayClickListener(this));
-	btnFarsi.setOnClickListener(new FarsiClickListener(this));
-	btnHindi.setOnClickListener(new HindiClickListener(this));
+	languageChangeLayout.setOnClickListener(new VideoShowClickListener(this));
+	btnBack.setOnClickListener(new VideoBannerCloseClick(this));
+	btnEnglish.setOnClickListener(new VideoStage1ClickListener(this));
+	btnSpanish.setOnClickListener(new VideoStage2ClickListener(this));
+	btnPortuguese.setOnClickListener(new VideoStage3ClickListener(this));
+	btnFrench.setOnClickListener(new VideoOption4ClickListener(this));
+	btnIndonesian.setOnClickListener(new VideoOption5ClickListener(this));
+	btnGerman.setOnClickListener(new VideoOption6ClickListener(this));
+	btnRussian.setOnClickListener(new VideoSecondTabClick(this));
+	btnItalian.setOnClickListener(new VideoThirdTabClick(this));
+	btnArabic.setOnClickListener(new VideoFourthTabClick(this));
+	btnTurkish.setOnClickListener(new Video1Page10ClickListener(this));
+	btnMalay.setOnClickListener(new Video1Page11ClickListener(this));
+	btnFarsi.setOnClickListener(new Video1Page12ClickListener(this));
+	btnHindi.setOnClickListener(new VideoStage13ClickListener(this));
 	
-	btnEnglish1.setOnClickListener(new English1ClickListener(this));
-	btnSpanish1.setOnClickListener(new Spanish1ClickListener(this));
-	btnPortuguese1.setOnClickListener(new Portuguese1ClickListener(this));
-	btnFrench1.setOnClickListener(new French1ClickListener(this));
-	btnIndonesian1.setOnClickListener(new Indonesian1ClickListener(this));
-	btnGerman1.setOnClickListener(new German1ClickListener(this));
-	btnRussian1.setOnClickListener(new Russian1ClickListener(this));
-	btnItalian1.setOnClickListener(new Italian1ClickListener(this));
-	btnArabic1.setOnClickListener(new Arabic1ClickListener(this));
-	btnTurkish1.setOnClickListener(new Turkish1ClickListener(this));
-	btnMalay1.setOnClickListener(new Malay1ClickListener(this));
-	btnFarsi1.setOnClickListener(new Farsi1ClickListener(this));
-	btnHindi1.setOnClickListener(new Hindi1ClickListener(this));
+	btnEnglish1.setOnClickListener(new VideoStage14ClickListener(this));
+	btnSpanish1.setOnClickListener(new VideoStage15ClickListener(this));
+	btnPortuguese1.setOnClickListener(new VideoStage16ClickListener(this));
+	btnFrench1.setOnClickListener(new VideoOption17ClickListener(this));
+	btnIndonesian1.setOnClickListener(new VideoOption18ClickListener(this));
+	btnGerman1.setOnClickListener(new VideoOption19ClickListener(this));
+	btnRussian1.setOnClickListener(new VideoOption20ClickListener(this));
+	btnItalian1.setOnClickListener(new VideoOption21ClickListener(this));
+	btnArabic1.setOnClickListener(new VideoOption22ClickListener(this));
+	btnTurkish1.setOnClickListener(new VideoResetClickListener(this));
+	btnMalay1.setOnClickListener(new VideoLevel24Listener(this));
+	btnFarsi1.setOnClickListener(new VideoPage25Listener(this));
+	btnHindi1.setOnClickListener(new VideoOptionAListener(this));
 	
 	
 	
-	btnEnglish2.setOnClickListener(new English2ClickListener(this));
-	btnSpanish2.setOnClickListener(new Spanish2ClickListener(this));
-	btnPortuguese2.setOnClickListener(new Portuguese2ClickListener(this));
-	btnFrench2.setOnClickListener(new French2ClickListener(this));
+	btnEnglish2.setOnClickListener(new VideoOptionBListener(this));
+	btnSpanish2.setOnClickListener(new VideoJump28Listener(this));
+	btnPortuguese2.setOnClickListener(new VideoJump29Listener(this));
+	btnFrench2.setOnClickListener(new VideoFirstTabClick(this));
 	
 	// Bookmarks are loaded before the secondary menu is built, and that menu is handed this same
 	// list.
@@ -396,7 +396,7 @@ IronSource.setInterstitialListener(new com.google.android.gms.internal.firebase_
 	StartAppAd.disableSplash();
 	}
 	
-	MobileAds.initialize(this, new AdsInitializationListener(7));
+	MobileAds.initialize(this, new NoOpInitListener(7));
 	
 	
     if (com.google.firebase.a.t(this)) {
