@@ -55,11 +55,12 @@ public class ChapterListFragment extends ChapterExpandableListener {
 
     @Override
     public final boolean onChildClick(ExpandableListView l, View v, int groupPosition, int childPosition, long id) {
-        com.jeremyfeinstein.slidingmenu.lib.app.c activity = (com.jeremyfeinstein.slidingmenu.lib.app.c) getActivity();
+        com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity activity = (com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity) getActivity();
         // Group and child positions are passed as chapter and page indexes to the host's own page
         // method.
         if (activity instanceof game) ((game) activity).loadPage(groupPosition, childPosition);
         else if (activity instanceof video1) ((video1) activity).loadChapter(groupPosition, childPosition);
+        else if (activity instanceof ebook) ((ebook) activity).showPage(groupPosition, childPosition);
         else ((ReadBookActivity) activity).changePage(groupPosition, childPosition);
         SlidingMenu slidingMenu = activity.c.b;
         // Sends the sliding menu to state 1 if a() is true and to state 0 otherwise; the call is

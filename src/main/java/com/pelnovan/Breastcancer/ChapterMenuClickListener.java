@@ -14,6 +14,6 @@ public final class ChapterMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((com.jeremyfeinstein.slidingmenu.lib.app.c) this.fragment.hostActivity).j();
+        ((com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity) this.fragment.hostActivity).j();
     }
 }

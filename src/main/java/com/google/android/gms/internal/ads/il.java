@@ -35,20 +35,4 @@ public final class il implements BannerListener {
             }
         });
     }
-
-    @Override
-    public final void onBannerAdClicked() {
-    }
-
-    @Override
-    public final void onBannerAdScreenPresented() {
-    }
-
-    @Override
-    public final void onBannerAdScreenDismissed() {
-    }
-
-    @Override
-    public final void onBannerAdLeftApplication() {
-    }
 }
