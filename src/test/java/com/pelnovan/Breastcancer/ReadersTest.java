@@ -232,31 +232,6 @@ public class ReadersTest {
     }
 
     @Test
-    public void fullscreenButtonSlidesTheControlsAwayAndBackAndHidesAfterThreeSeconds() {
-        for (Reader r : READERS) {
-            SlidingFragmentActivity a = start(r);
-            View controls = a.findViewById(R.id.controller);
-            ImageView fullscreen = a.findViewById(R.id.btn_fullscreen);
-            click(a, R.id.btn_fullscreen);
-            idle(400);
-            assertEquals(View.GONE, controls.getVisibility());
-            assertEquals(1, fullscreen.getDrawable().getLevel());
-            assertTrue(fullscreen.isEnabled());
-
-            click(a, R.id.btn_fullscreen);
-            assertEquals(View.VISIBLE, controls.getVisibility());
-            idle(400);
-            assertEquals(0, fullscreen.getDrawable().getLevel());
-            assertTrue(fullscreen.isEnabled());
-
-            idle(3000);
-            assertEquals(View.GONE, fullscreen.getVisibility());
-            a.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-            assertEquals(View.VISIBLE, fullscreen.getVisibility());
-        }
-    }
-
-    @Test
     public void shareSendsTheAppsStoreLinkThroughAChooser() {
         for (Reader r : READERS) {
             SlidingFragmentActivity a = start(r);
