@@ -130,6 +130,18 @@ public class SlidingMenu extends FrameLayout {
         return d.item != 1;
     }
 
+    public View getContent() {
+        return d;
+    }
+
+    public View getMenu() {
+        return menu;
+    }
+
+    public View getSecondaryMenu() {
+        return secondaryMenuView;
+    }
+
     public final class ContentHolder extends FrameLayout {
         public int item;
 
