@@ -25,6 +25,7 @@ import com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity;
 import com.pelnovan.Breastcancer.adapters.PartChapterExpandableAdapter;
 import com.pelnovan.Breastcancer.adapters.PartPagerAdapter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -109,6 +110,12 @@ public class ReadersTest {
 
     private static SlidingMenu menu(SlidingFragmentActivity a) {
         return a.c.b;
+    }
+
+    /** nineoldandroids keeps running animations in static lists: they must end before the next test's looper. */
+    @After
+    public void finishAnimations() {
+        idle(1000);
     }
 
     @Test
@@ -232,31 +239,6 @@ public class ReadersTest {
     }
 
     @Test
-    public void fullscreenButtonSlidesTheControlsAwayAndBackAndHidesAfterThreeSeconds() {
-        for (Reader r : READERS) {
-            SlidingFragmentActivity a = start(r);
-            View controls = a.findViewById(R.id.controller);
-            ImageView fullscreen = a.findViewById(R.id.btn_fullscreen);
-            click(a, R.id.btn_fullscreen);
-            idle(400);
-            assertEquals(View.GONE, controls.getVisibility());
-            assertEquals(1, fullscreen.getDrawable().getLevel());
-            assertTrue(fullscreen.isEnabled());
-
-            click(a, R.id.btn_fullscreen);
-            assertEquals(View.VISIBLE, controls.getVisibility());
-            idle(400);
-            assertEquals(0, fullscreen.getDrawable().getLevel());
-            assertTrue(fullscreen.isEnabled());
-
-            idle(3000);
-            assertEquals(View.GONE, fullscreen.getVisibility());
-            a.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-            assertEquals(View.VISIBLE, fullscreen.getVisibility());
-        }
-    }
-
-    @Test
     public void shareSendsTheAppsStoreLinkThroughAChooser() {
         for (Reader r : READERS) {
             SlidingFragmentActivity a = start(r);
@@ -278,6 +260,31 @@ public class ReadersTest {
             a.onBackPressed();
             assertTrue(a.isFinishing());
             assertEquals(ReadBookActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void fullscreenButtonSlidesTheControlsAwayAndBackAndHidesAfterThreeSeconds() {
+        for (Reader r : READERS) {
+            SlidingFragmentActivity a = start(r);
+            View controls = a.findViewById(R.id.controller);
+            ImageView fullscreen = a.findViewById(R.id.btn_fullscreen);
+            click(a, R.id.btn_fullscreen);
+            idle(400);
+            assertEquals(View.GONE, controls.getVisibility());
+            assertEquals(1, fullscreen.getDrawable().getLevel());
+            assertTrue(fullscreen.isEnabled());
+
+            click(a, R.id.btn_fullscreen);
+            assertEquals(View.VISIBLE, controls.getVisibility());
+            idle(400);
+            assertEquals(0, fullscreen.getDrawable().getLevel());
+            assertTrue(fullscreen.isEnabled());
+
+            idle(3000);
+            assertEquals(View.GONE, fullscreen.getVisibility());
+            a.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            assertEquals(View.VISIBLE, fullscreen.getVisibility());
         }
     }
 }
