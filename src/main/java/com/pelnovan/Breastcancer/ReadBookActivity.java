@@ -328,7 +328,7 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
 
         shareButton = (LinearLayout) findViewById(R.id.btn_share);
         ImageView shareImage = (ImageView) findViewById(R.id.img_share);
-        shareButton.setOnClickListener(new ShareClickListener2(this));
+        shareButton.setOnClickListener(new ShareClickListener(this));
         // Share Button end
 
         wikiButton.setOnClickListener(new WikiClickListener(this));

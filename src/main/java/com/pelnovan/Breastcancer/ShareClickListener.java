@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * Shares the app's name and store link as plain text through the system chooser, from the
- * ebook, video1 and game readers.
+ * readers.
  */
 public final class ShareClickListener implements View.OnClickListener {
     public final Activity activity;
