@@ -1,11 +1,11 @@
 package com.appbrain.config;
 
-import com.appbrain.e.w;
+import com.appbrain.builders.MessageBuilder;
 
 /**
  * Builder bound to ConfigMessage's default instance.
  */
-public final class ConfigBuilder extends w {
+public final class ConfigBuilder extends MessageBuilder<ConfigMessage, ConfigBuilder> {
     public ConfigBuilder() {
         super(ConfigMessage.defaultInstance);
     }

@@ -1,17 +1,12 @@
 package com.appbrain.config;
 
 import com.appbrain.builders.MessageBuilder;
-import com.appbrain.e.b0;
-import com.appbrain.e.c0;
-import com.appbrain.e.d0;
-import com.appbrain.e.e0;
-import com.appbrain.e.i0;
-import com.appbrain.e.j;
-import com.appbrain.e.k0;
-import com.appbrain.e.n0;
-import com.appbrain.e.o;
-import com.appbrain.e.s;
-import com.appbrain.e.x;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
 
@@ -19,25 +14,25 @@ import java.io.IOException;
  * Nested rules entry with an optional name (bit 1), an optional revision (bit 2) and a repeated
  * string list of values.
  */
-public final class ConfigItem extends e0 {
+public final class ConfigItem extends GeneratedMessageLite {
     public static final ConfigItem defaultInstance;
-    public static volatile x parser;
+    public static volatile DefaultInstanceBasedParser parser;
     public int bitField0_;
     public String name_ = "";
     public long revision_;
-    public i0 values_ = n0.e;
+    public Internal.ProtobufList values_ = emptyProtobufList();
 
     static {
         ConfigItem configItem = new ConfigItem();
         defaultInstance = configItem;
-        configItem.p();
+        configItem.makeImmutable();
     }
 
     public ConfigItem() {
     }
 
     @Override
-    public final Object i(c0 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         boolean z = false;
         switch (SwitchMaps.$SwitchMap$com$appbrain$e$c0[method.ordinal()]) {
             case 1:
@@ -46,54 +41,54 @@ public final class ConfigItem extends e0 {
                 return defaultInstance;
             // Clears the modifiable flag on values so a finished message no longer accepts adds.
             case 3:
-                ((j) this.values_).c = false;
+                this.values_.makeImmutable();
                 return null;
             case 4:
                 return new MessageBuilder(5, 0);
             case 5: {
-                d0 visitor = (d0) arg0;
+                Visitor visitor = (Visitor) arg0;
                 ConfigItem other = (ConfigItem) arg1;
-                this.name_ = visitor.g(this.name_, other.name_, (this.bitField0_ & 1) == 1, (other.bitField0_ & 1) == 1);
+                this.name_ = visitor.visitString((this.bitField0_ & 1) == 1, this.name_, (other.bitField0_ & 1) == 1, other.name_);
                 // The revision is taken from other only when that side has it set, going by the
                 // presence bits passed in.
-                this.revision_ = visitor.a((this.bitField0_ & 2) == 2, this.revision_, other.revision_, (other.bitField0_ & 2) == 2);
-                this.values_ = visitor.c(this.values_, other.values_);
+                this.revision_ = visitor.visitLong((this.bitField0_ & 2) == 2, this.revision_, (other.bitField0_ & 2) == 2, other.revision_);
+                this.values_ = visitor.visitList(this.values_, other.values_);
                 // Presence bits are combined only for the merge visitor b0.a; other visitors leave
                 // bitField0_ unchanged.
-                if (visitor == b0.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case 6: {
-                o input = (o) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 // Tag 10 is field 1 string, 16 is field 2 varint and 26 is field 3 string; any
                 // other tag goes to m, and a false result from m ends the loop.
                 while (!z) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             z = true;
                         } else if (tag == 10) {
                             this.bitField0_ |= 1;
-                            this.name_ = input.p();
+                            this.name_ = input.readString();
                         } else if (tag == 16) {
                             this.bitField0_ |= 2;
-                            this.revision_ = input.t();
+                            this.revision_ = input.readInt64();
                         } else if (tag == 26) {
-                            String str = input.p();
+                            String str = input.readString();
                             // Copy-on-first-write, so the shared empty list is never changed.
-                            if (!((j) this.values_).c) {
-                                this.values_ = e0.g(this.values_);
+                            if (!this.values_.isModifiable()) {
+                                this.values_ = mutableCopy(this.values_);
                             }
-                            ((j) this.values_).add(str);
-                        } else if (!m(tag, input)) {
+                            this.values_.add(str);
+                        } else if (!parseUnknownField(tag, input)) {
                             z = true;
                         }
-                    } catch (k0 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        throw new RuntimeException(new k0(e2.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
                     }
                 }
                 // The parsed data ends up in this instance; the returned default instance is not
@@ -106,7 +101,7 @@ public final class ConfigItem extends e0 {
                 if (parser == null) {
                     synchronized (ConfigItem.class) {
                         if (parser == null) {
-                            parser = new x(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                         }
                     }
                 }
@@ -117,41 +112,41 @@ public final class ConfigItem extends e0 {
     }
 
     @Override
-    public final void a(s output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
-            output.V0(1, this.name_);
+            output.writeString(1, this.name_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            output.S0(2, this.revision_);
+            output.writeInt64(2, this.revision_);
         }
         for (int i = 0; i < this.values_.size(); i++) {
-            output.V0(3, (String) this.values_.get(i));
+            output.writeString(3, (String) this.values_.get(i));
         }
-        b.b(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         // Cached in c_3, where -1 means not yet computed.
-        int size = this.c_3;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int dataSize;
         int size2 = 0;
         if ((this.bitField0_ & 1) == 1) {
-            size2 = s.a1(1, this.name_) + 0;
+            size2 = CodedOutputStream.computeStringSize(1, this.name_) + 0;
         }
         if ((this.bitField0_ & 2) == 2) {
-            size2 += s.g1(2, this.revision_);
+            size2 += CodedOutputStream.computeInt64Size(2, this.revision_);
         }
         for (dataSize = 0; dataSize < this.values_.size(); dataSize++) {
-            size2 += s.c1((String) this.values_.get(dataSize));
+            size2 += CodedOutputStream.computeStringSizeNoTag((String) this.values_.get(dataSize));
         }
         // One tag byte for each value entry on top of its length-prefixed data.
         size2 += this.values_.size() * 1;
-        size = size2 + b.e();
-        this.c_3 = size;
+        size = size2 + unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
         return size;
     }
 }

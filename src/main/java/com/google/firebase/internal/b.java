@@ -28,8 +28,8 @@ public final class b {
 
     @Override
     public final String toString() {
-        Objects.ToStringHelper toStringHelper = new Objects.ToStringHelper(this);
-        toStringHelper.a(this.a, "token");
+        Objects.ToStringHelper toStringHelper = Objects.toStringHelper(this);
+        toStringHelper.add("token", this.a);
         return toStringHelper.toString();
     }
 }

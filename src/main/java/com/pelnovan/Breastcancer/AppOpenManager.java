@@ -1,0 +1,64 @@
+package com.pelnovan.Breastcancer;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import com.appbrain.AdConfig2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+/**
+ * Loads an app-open ad and shows it when the app comes to the foreground while ads are on, then
+ * loads the next one.
+ */
+public final class AppOpenManager implements Application.ActivityLifecycleCallbacks {
+    public final Application application;
+    public AppOpenAd appOpenAd;
+    public long loadTime;
+    private int startedActivities;
+
+    public AppOpenManager(Application application) {
+        this.application = application;
+        application.registerActivityLifecycleCallbacks(this);
+        fetchAd();
+    }
+
+    public final void fetchAd() {
+        AppOpenAd.load(application, application.getString(R.string.app_open_ad_unit_id), AdConfig2.createAdRequest(), new AppOpenLoadCallback(this));
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        if (startedActivities++ == 0 && appOpenAd != null && com.google.firebase.a.t(activity)) {
+            AppOpenAd ad = appOpenAd;
+            appOpenAd = null;
+            ad.setFullScreenContentCallback(new AppOpenDismissCallback(this));
+            ad.show(activity);
+        }
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        startedActivities--;
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+    }
+}
