@@ -23,8 +23,8 @@ public final class ArgsRunnable implements Runnable {
         // Type 0 sets both banner sizes together, with the primary size taken from the second
         // argument and the secondary from the third.
         BannerOptions bannerOptions = ((AppBrainBanner) first).bannerOptions;
-        bannerOptions.primarySize = (BannerSize) second;
-        bannerOptions.secondarySize = (BannerSize) third;
+        bannerOptions.sizeMode = (BannerSize) second;
+        bannerOptions.layoutMode = (BannerSize) third;
         return;
       case 1:
         com.applovin.exoplayer2.b.g.a.f((com.applovin.exoplayer2.b.g.a) first,

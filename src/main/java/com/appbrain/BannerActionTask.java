@@ -22,14 +22,14 @@ public final class BannerActionTask implements Runnable {
         AppBrainBanner appBrainBanner2 = this.banner;
         int i2 = AppBrainBanner.BANNER_ID;
         // If the flag is off, nothing is shown and the listener is told the request failed.
-        if (FeatureFlags.INSTANCE.isEnabled()) {
+        if (FeatureFlags.instance.isEnabled()) {
           appBrainBanner2.reload();
           // Show runs only after reload has been started.
-          appBrainBanner2.adManager.show();
+          appBrainBanner2.lifecycle.loadAd();
         } else {
-          BannerListener listener = appBrainBanner2.bannerOptions.listener;
+          AdCallback listener = appBrainBanner2.bannerOptions.adHolder;
           if (listener != null) {
-            listener.onAdRequestDone(false);
+            listener.onPageVisibilityChanged(false);
           }
         }
         return;

@@ -34,6 +34,6 @@ public final class BannerHelper {
     public final boolean isReady() {
         AppBrainBanner banner = this.banner;
         // All three must hold: an ad is loaded, the banner is visible, and the feature flag is on.
-        return banner.currentAd != null && banner.getVisibility() == View.VISIBLE && FeatureFlags.current.isEnabled();
+        return banner.lifecycle != null && banner.getVisibility() == View.VISIBLE && FeatureFlags.instance.isEnabled();
     }
 }

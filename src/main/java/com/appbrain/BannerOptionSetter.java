@@ -23,7 +23,7 @@ public final class BannerOptionSetter implements Runnable {
         if (paddingIndex < 0 || paddingIndex >= 3) {
           paddingIndex = 0;
         }
-        appBrainBanner.bannerOptions.paddingIndex = paddingIndex;
+        appBrainBanner.bannerOptions.heightPx = paddingIndex;
         break;
       case 1:
         AppBrainBanner appBrainBanner2 = this.banner;
@@ -32,7 +32,7 @@ public final class BannerOptionSetter implements Runnable {
         if (firstColor < 0 || firstColor >= 4) {
           firstColor = 0;
         }
-        appBrainBanner2.bannerOptions.firstColor = firstColor;
+        appBrainBanner2.bannerOptions.widthPx = firstColor;
         break;
       case 2:
         AppBrainBanner appBrainBanner3 = this.banner;
@@ -40,7 +40,7 @@ public final class BannerOptionSetter implements Runnable {
         if (secondColor < 0 || secondColor >= 4) {
           secondColor = 0;
         }
-        appBrainBanner3.bannerOptions.secondColor = secondColor;
+        appBrainBanner3.bannerOptions.refreshSeconds = secondColor;
         break;
       case 3:
         AppBrainBanner appBrainBanner4 = this.banner;
@@ -51,7 +51,7 @@ public final class BannerOptionSetter implements Runnable {
         if (colorIndex < 0 || colorIndex >= 14) {
           colorIndex = 0;
         }
-        bannerOptions.arrowColor = colorIndex;
+        bannerOptions.maxWidthPx = colorIndex;
         break;
       default:
         AppBrainBanner appBrainBanner5 = this.banner;
@@ -63,7 +63,7 @@ public final class BannerOptionSetter implements Runnable {
         if (styleIndex < 0 || styleIndex >= length) {
           styleIndex = 0;
         }
-        bannerOptions2.style = styleIndex;
+        bannerOptions2.maxHeightPx = styleIndex;
         break;
     }
   }

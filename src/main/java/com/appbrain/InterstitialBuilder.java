@@ -28,7 +28,7 @@ public final class InterstitialBuilder {
     // A null ad ID is accepted and clears the current one; a non-interstitial ID is logged and
     // leaves the current one in place.
     if (adId == null || adId.interstitial) {
-      adHolder.adId = adId;
+      adHolder.adConfig = adId;
     } else {
       String msg =
         "Cannot set non-interstitial adId "

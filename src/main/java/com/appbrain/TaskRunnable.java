@@ -18,7 +18,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import com.android.installreferrer.api.b;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.appbrain.a.h1;
 import com.appbrain.ads.AdDialogFragment;
 import com.appbrain.ads.ActionHolder;
 import com.appbrain.ads.AppLaunchTask;
@@ -26,13 +27,12 @@ import com.appbrain.ads.BannerAdLoader;
 import com.appbrain.ads.ConfigValues;
 import com.appbrain.ads.EventLoggerHolder;
 import com.appbrain.ads.EventStore;
+import com.appbrain.ads.InstallReferrerFetcher;
 import com.appbrain.ads.InterstitialController;
 import com.appbrain.ads.LayoutBuilder;
 import com.appbrain.ads.PendingTask;
 import com.appbrain.ads.PingScheduler;
-import com.appbrain.ads.ReferrerDetails;
 import com.appbrain.ads.ReferrerResponseListener;
-import com.appbrain.ads.ReferrerState;
 import com.appbrain.ads.ResourceHolder;
 import com.appbrain.ads.SessionSweepTask;
 import com.appbrain.ads.TimeQuery;
@@ -43,13 +43,13 @@ import com.appbrain.cache.PackageCache;
 import com.appbrain.cache.PersistentCache;
 import com.appbrain.cache.PrefWriter;
 import com.appbrain.cache.PrefsKeys;
-import com.appbrain.cache.PrefsStore;
+import com.appbrain.cache.PrefsManager;
 import com.appbrain.cache.ResultListener;
-import com.appbrain.message.MessageBuilder;
+import com.appbrain.builders.MessageBuilder;
 import com.appbrain.config.AlertMessage;
 import com.appbrain.config.AppRecord;
 import com.appbrain.config.ConfigBuilder;
-import com.appbrain.config.EventRecord;
+import com.appbrain.proto.AppEvent;
 import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzm;
@@ -148,7 +148,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 3: {
                 // The loader is lazy, so the controller is created on first use here.
-                InterstitialController controller = (InterstitialController) ((InterstitialBuilder) target).loader.get();
+                InterstitialController controller = (InterstitialController) ((InterstitialBuilder) target).loader.getValue();
                 Context context = (Context) arg;
                 synchronized (controller) {
                     Activity activity = ActivityUtil.findActivity(context);
@@ -171,23 +171,23 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 5: {
-                ReferrerState referrerState = (ReferrerState) target;
-                PrefsStore prefsStore = PrefsStore.instance;
-                PersistentCache prefs = prefsStore.getPrefs();
-                referrerState.attempts = prefs.getInt("install_referrer_attempts", 0);
+                InstallReferrerFetcher referrerState = (InstallReferrerFetcher) target;
+                PrefsManager prefsStore = PrefsManager.instance;
+                PersistentCache prefs = prefsStore.getSdkPrefs();
+                referrerState.referrerStatus = prefs.getInt("install_referrer_attempts", 0);
                 String referrer = prefs.getString("install_referrer", null);
                 if (referrer != null) {
-                    referrerState.details = new ReferrerDetails(prefs.getInt("referrer_click_timestamp", 0), referrer, prefs.getInt("install_begin_timestamp", 0));
+                    referrerState.referrerInfo = new h1(prefs.getInt("referrer_click_timestamp", 0), referrer, prefs.getInt("install_begin_timestamp", 0));
                 }
                 // Five attempts is the cap: after that, or once details are cached, waiters are
                 // released instead of querying again.
-                if (referrerState.details != null || referrerState.attempts >= 5) {
-                    referrerState.latch.countDown();
+                if (referrerState.referrerInfo != null || referrerState.referrerStatus >= 5) {
+                    referrerState.readyLatch.countDown();
                     synchronized (referrerState.listeners) {
                         // Listeners read details.data, so reaching this loop on the attempt cap
                         // with no stored referrer throws NullPointerException.
                         for (ResultListener listener : (ArrayList<ResultListener>) referrerState.listeners) {
-                            listener.accept((String) referrerState.details.data);
+                            listener.accept((String) referrerState.referrerInfo.d);
                         }
                         return;
                     }
@@ -195,17 +195,17 @@ public final class TaskRunnable implements Runnable {
                 Context context = (Context) arg;
                 // The attempt count is persisted before connecting, so a crash during the query
                 // still counts toward the cap of five.
-                referrerState.attempts++;
-                PrefWriter prefWriter = new PrefWriter(prefsStore.getPrefs());
-                prefWriter.putInt("install_referrer_attempts", referrerState.attempts);
-                PrefsStore.commit(prefWriter);
+                referrerState.referrerStatus++;
+                PrefWriter prefWriter = new PrefWriter(prefsStore.getSdkPrefs());
+                prefWriter.putInt("install_referrer_attempts", referrerState.referrerStatus);
+                PrefsManager.applyEdits(prefWriter);
                 try {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     if (context == null) {
                         throw new IllegalArgumentException("Please provide a valid Context.");
                     }
-                    b installReferrerClient = new b(context);
-                    installReferrerClient.a(new ReferrerResponseListener(referrerState, context, installReferrerClient, elapsedRealtime));
+                    InstallReferrerClient installReferrerClient = InstallReferrerClient.newBuilder(context).build();
+                    installReferrerClient.startConnection(new ReferrerResponseListener(referrerState, context, installReferrerClient, elapsedRealtime));
                     return;
                 } catch (Throwable error) {
                     // A missing referrer library is reported as a setup problem with a ping; any
@@ -214,7 +214,7 @@ public final class TaskRunnable implements Runnable {
                         v.t("conn installref", error);
                         return;
                     } else {
-                        PingScheduler.getInstance().schedule(PingScheduler.buildPing(1));
+                        PingScheduler.getInstance().report(PingScheduler.newEvent(1));
                         Log.println(6, "AppBrain", "Couldn't find referrer API dependency. Please check https://bit.ly/2LjzK2N for the correct AppBrain SDK setup.");
                         return;
                     }
@@ -224,15 +224,15 @@ public final class TaskRunnable implements Runnable {
                 ((ActionHolder) arg).execute();
                 return;
             case 7:
-                ((BannerAdLoader) target).prepare();
-                ((BannerAdLoader) target).ready = true;
-                if (!LayoutBuilder.isCompact()) {
-                    ((BannerAdLoader) target).view.setVisibility(0);
+                ((BannerAdLoader) target).webView.stopLoading();
+                ((BannerAdLoader) target).hasError = true;
+                if (!LayoutBuilder.hideErrors()) {
+                    ((BannerAdLoader) target).errorView.setVisibility(0);
                 }
                 // The banner is shown only when it has no content, is not visible and the check on
                 // arg and slot passes.
-                if (!((BannerAdLoader) target).hasContent() && ((BannerAdLoader) target).view.getVisibility() != 0 && a.l(((BannerAdLoader) target).getAppContext(), (String) arg, ((BannerAdLoader) target).slot)) {
-                    ((BannerAdLoader) target).displayBanner();
+                if (!((BannerAdLoader) target).isClosed() && ((BannerAdLoader) target).errorView.getVisibility() != 0 && a.l(((BannerAdLoader) target).getActivity(), (String) arg, ((BannerAdLoader) target).lastUrl)) {
+                    ((BannerAdLoader) target).closeScreen();
                     return;
                 }
                 return;
@@ -253,8 +253,8 @@ public final class TaskRunnable implements Runnable {
                     if (elapsed < 0) {
                         elapsed = 0;
                         ConfigBuilder builder = (ConfigBuilder) appRecord.toBuilder();
-                        builder.ensureMutable();
-                        AppRecord mutableRecord = (AppRecord) builder.message;
+                        builder.copyOnWrite();
+                        AppRecord mutableRecord = (AppRecord) builder.instance;
                         mutableRecord.bits |= 2;
                         mutableRecord.lastSeen = currentTimeMillis;
                         appRecord = (AppRecord) builder.build();
@@ -269,8 +269,8 @@ public final class TaskRunnable implements Runnable {
                             String query = TimeQuery.buildTimeQuery(appRecord.lastSeen, elapsed);
                             EventLoggerHolder.eventStore.logEvent(packageName, 3, appRecord.source, query, false);
                             ConfigBuilder builder = (ConfigBuilder) appRecord.toBuilder();
-                            builder.ensureMutable();
-                            AppRecord mutableRecord = (AppRecord) builder.message;
+                            builder.copyOnWrite();
+                            AppRecord mutableRecord = (AppRecord) builder.instance;
                             mutableRecord.bits |= 1;
                             mutableRecord.state = 2;
                             appRecord = (AppRecord) builder.build();
@@ -280,22 +280,22 @@ public final class TaskRunnable implements Runnable {
                         String query = TimeQuery.buildTimeQuery(appRecord.lastSeen, elapsed);
                         MessageBuilder newEventBuilder = EventStore.newEventBuilder(packageName, 2, appRecord.source, query);
                         long installTime = pendingTask.getInstallTime().longValue();
-                        newEventBuilder.ensureMutable();
-                        EventRecord eventRecord = (EventRecord) newEventBuilder.message;
+                        newEventBuilder.copyOnWrite();
+                        AppEvent eventRecord = (AppEvent) newEventBuilder.instance;
                         eventRecord.bits |= 256;
-                        eventRecord.timestamp = installTime;
+                        eventRecord.installTime = installTime;
                         EventStore logger = EventLoggerHolder.eventStore;
-                        EventRecord event = (EventRecord) newEventBuilder.build();
+                        AppEvent event = (AppEvent) newEventBuilder.build();
                         logger.pendingEvents.add(event);
                         ConfigBuilder builder = (ConfigBuilder) appRecord.toBuilder();
-                        builder.ensureMutable();
-                        AppRecord mutableRecord = (AppRecord) builder.message;
+                        builder.copyOnWrite();
+                        AppRecord mutableRecord = (AppRecord) builder.instance;
                         mutableRecord.bits |= 1;
                         mutableRecord.state = 1;
                         appRecord = (AppRecord) builder.build();
                         timeQuery.settings.put(packageName, appRecord);
                         ConfigValues configValues = ResourceHolder.resources;
-                        ConfigValues.markUsed("ow_inst");
+                        ConfigValues.incrementCounter("ow_inst");
                         if (TextUtils.equals(a.b(appRecord.extras, "as"), "1")) {
                             // Config values are in seconds: defaults 900 and 60 become 900000 and
                             // 60000 ms.
@@ -305,7 +305,7 @@ public final class TaskRunnable implements Runnable {
                                 // With elapsed 20000 ms and the 60000 ms default, the launch is
                                 // scheduled 40000 ms later.
                                 if (minDelay - elapsed > 0) {
-                                    ActivityUtil.schedule(new AppLaunchTask(packageName, 0), minDelay - elapsed);
+                                    ActivityUtil.postDelayed(new AppLaunchTask(packageName, 0), minDelay - elapsed);
                                 } else {
                                     // The minimum delay has passed: launch the package right away.
                                     List packages = PackageCache.packages;
@@ -371,11 +371,11 @@ public final class TaskRunnable implements Runnable {
                 // the first time, since a non-zero value is kept.
                 if (((Set) activityTracker.e).isEmpty()) {
                     ConfigValues configValues = ResourceHolder.resources;
-                    PersistentCache prefs = PrefsStore.instance.getPrefs();
+                    PersistentCache prefs = PrefsManager.instance.getSdkPrefs();
                     if (prefs.getLong("usrcmbtr_timestamp", 0L) == 0) {
                         PrefWriter prefWriter = new PrefWriter(prefs);
                         prefWriter.putLong("usrcmbtr_timestamp", System.currentTimeMillis());
-                        PrefsStore.commit(prefWriter);
+                        PrefsManager.applyEdits(prefWriter);
                         return;
                     }
                     return;
@@ -383,7 +383,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 10: {
-                if (ActivityUtil.isUnusable((Activity) arg)) {
+                if (ActivityUtil.isActivityGone((Activity) arg)) {
                     return;
                 }
                 Activity activity = (Activity) arg;
@@ -399,7 +399,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The tag includes the alert id, so each alert is added at most once per activity.
                 if (fragmentManager.findFragmentByTag("appbrain.internal.AppAlertDialogManager" + alertMessage.id) == null) {
-                    int mode = AdDialogFragment.MODE_DEFAULT;
+                    int mode = AdDialogFragment.ALERT_MODE;
                     Bundle bundle = new Bundle();
                     bundle.putByteArray("Alert", alertMessage.toByteArray());
                     AdDialogFragment dialogFragment = new AdDialogFragment(0);
@@ -422,7 +422,7 @@ public final class TaskRunnable implements Runnable {
                 Toast.makeText((Context) arg, "The AppBrain SDK requires changes to your ProGuard config!", 1).show();
                 return;
             case 12: {
-                if (!ActivityUtil.isUnusable((Activity) arg)) {
+                if (!ActivityUtil.isActivityGone((Activity) arg)) {
                     Activity activity = (Activity) arg;
                     Bundle bundle = (Bundle) target;
                     AdDialogFragment dialogFragment = new AdDialogFragment(1);
@@ -451,10 +451,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 15:
-                ((ResultListener) arg).accept(PrefsKeys.getInstance().forContext(v.b()));
+                ((ResultListener) arg).accept(PrefsKeys.getInstance().getUserAgent(v.b()));
                 return;
             case 16:
-                Operation.post((Runnable) arg);
+                Operation.execute((Runnable) arg);
                 return;
             case 17: {
                 zact coordinator = (zact) target;
@@ -463,22 +463,22 @@ public final class TaskRunnable implements Runnable {
                 ConnectionResult connectionResult = response.d;
                 // Either failure, of sign-in or of the account lookup, is passed to the callback,
                 // and the client is disconnected on every path.
-                if (connectionResult.q()) {
+                if (connectionResult.isSuccess()) {
                     zav accountResponse = response.e;
-                    Preconditions.h(accountResponse);
+                    Preconditions.checkNotNull(accountResponse);
                     ConnectionResult accountResult = accountResponse.e;
-                    if (accountResult.q()) {
+                    if (accountResult.isSuccess()) {
                         zacs callback = coordinator.i;
                         IBinder binder = accountResponse.d;
                         IAccountAccessor accountAccessor = null;
                         if (binder != null) {
-                            int stubValue = IAccountAccessor.Stub.c;
+                            int stubValue = IAccountAccessor.Stub.FIRST_CALL_TRANSACTION;
                             // A local binder is used directly; a remote one is wrapped in a proxy.
                             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                             if (localInterface instanceof IAccountAccessor) {
                                 accountAccessor = (IAccountAccessor) localInterface;
                             } else {
-                                accountAccessor = new zzv(binder);
+                                accountAccessor = IAccountAccessor.Stub.asInterface(binder);
                             }
                         }
                         callback.c(accountAccessor, coordinator.f);
@@ -501,12 +501,12 @@ public final class TaskRunnable implements Runnable {
                     ConnectionResult connectionResult = ((com.google.android.gms.common.api.internal.n) arg).b;
                     // Only a result with a resolution starts the resolution activity; the other
                     // branch ends by throwing NullPointerException.
-                    if (connectionResult.p()) {
+                    if (connectionResult.hasResolution()) {
                         LifecycleCallback callback = (zap) target;
-                        LifecycleFragment lifecycleFragment = callback.mLifecycleFragment;
+                        LifecycleFragment lifecycleFragment = LifecycleCallback.getFragment(callback.getActivity());
                         Activity activity = callback.getActivity();
-                        PendingIntent pendingIntent = connectionResult.e;
-                        Preconditions.h(pendingIntent);
+                        PendingIntent pendingIntent = connectionResult.getResolution();
+                        Preconditions.checkNotNull(pendingIntent);
                         int clientId = ((com.google.android.gms.common.api.internal.n) arg).a;
                         int apiActivityValue = GoogleApiActivity.d;
                         Intent intent = new Intent(activity, GoogleApiActivity.class);
@@ -519,7 +519,7 @@ public final class TaskRunnable implements Runnable {
                     LifecycleCallback callback = (zap) target;
                     callback.getClass();
                     callback.getActivity();
-                    int errorCode = connectionResult.d;
+                    int errorCode = connectionResult.getErrorCode();
                     throw null;
                 }
                 return;

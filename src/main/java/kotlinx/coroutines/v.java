@@ -7,7 +7,11 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
+import com.appbrain.AdConfig;
+import com.appbrain.adcache.AdIdAllowList;
 import com.appbrain.config.AlertMessage;
+import com.appbrain.config.MediationRequest;
+import com.appbrain.config.MediationRequestBuilder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
@@ -36,6 +40,19 @@ public final class v {
      */
     public static final Set<Integer> c_3 = new HashSet<Integer>();
 
+    /**
+     * The source of app alerts, created the first time an alert waits for the app to go idle.
+     */
+    public static com.appbrain.ads.AlertProvider b_3;
+
+    /**
+     * The alert state above is only read and changed on the UI thread; a call from another thread
+     * is logged.
+     */
+    public static void r() {
+        n("Not on UI thread when expected to!", com.appbrain.cache.ActivityUtil.isMainThread());
+    }
+
     public static Context b() {
         return e;
     }
@@ -63,8 +80,89 @@ public final class v {
         }
     }
 
+    /**
+     * 64-bit hash of a string: the string hash recurrence (times 31 plus each char) on a long
+     * that starts from a large prime.
+     */
+    public static long a(String text) {
+        long hash = 1125899906842597L;
+        for (int i = 0; i < text.length(); i++) {
+            hash = 31 * hash + text.charAt(i);
+        }
+        return hash;
+    }
+
+    public static void l(String message) {
+        Log.w("AppBrain", message);
+    }
+
+    /**
+     * Logs the message as an error when the condition that should hold does not.
+     */
+    public static void n(String message, boolean condition) {
+        if (!condition) {
+            Log.e("AppBrain", message);
+        }
+    }
+
     public static void m(String message, Throwable throwable) {
         Log.e("AppBrain", message, throwable);
+    }
+
+    /**
+     * The message that a Base64 string holds, or null when the string is empty or holds none.
+     */
+    public static com.google.protobuf.MessageLite e(com.google.protobuf.Parser parser, String encoded) {
+        if (TextUtils.isEmpty(encoded)) {
+            return null;
+        }
+        try {
+            return (com.google.protobuf.MessageLite) parser.parseFrom(Base64.decode(encoded, Base64.DEFAULT));
+        } catch (com.google.protobuf.InvalidProtocolBufferException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    public static void t(String message, Throwable throwable) {
+        Log.e("AppBrain", message, throwable);
+    }
+
+    public static void s(String message) {
+        Log.e("AppBrain", message);
+    }
+
+    /**
+     * The mediation request for an ad id of the given ad type (1 interstitial, 2 banner), or null
+     * when the id is not allowed for mediation.
+     */
+    public static MediationRequest g(AdConfig adId, int adType) {
+        if (!AdIdAllowList.INSTANCE.isAdIdAllowed(adId)) {
+            return null;
+        }
+        MediationRequestBuilder builder = MediationRequest.newBuilder();
+        builder.copyOnWrite();
+        builder.instance.bitField0_ |= 1;
+        builder.instance.mode = adType;
+        return builder.build();
+    }
+
+    /**
+     * A new instance of the named class, or null when the class is not in the app or cannot be
+     * created.
+     */
+    public static Object h(String className) {
+        try {
+            return Class.forName(className).newInstance();
+        } catch (Throwable th) {
+            return null;
+        }
+    }
+
+    /**
+     * Logs the error; the flag is whether it is also worth a report, and no report is sent here.
+     */
+    public static void u(String message, boolean report) {
+        Log.e("AppBrain", message);
     }
 
     /**
@@ -85,5 +183,29 @@ public final class v {
         } catch (GeneralSecurityException | IllegalArgumentException e) {
             return false;
         }
+    }
+
+    /**
+     * A button background: a top-to-bottom gradient with a border of the given width and rounded
+     * corners.
+     */
+    public static android.graphics.drawable.GradientDrawable f(int topColor, int bottomColor, int borderColor,
+            int borderWidth, float cornerRadius) {
+        android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable(
+                android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, new int[]{topColor, bottomColor});
+        drawable.setStroke(borderWidth, borderColor);
+        drawable.setCornerRadius(cornerRadius);
+        return drawable;
+    }
+
+    /**
+     * The shape as a background that darkens while pressed.
+     */
+    public static android.graphics.drawable.StateListDrawable d(android.graphics.drawable.ShapeDrawable shape) {
+        android.graphics.drawable.StateListDrawable drawable = new android.graphics.drawable.StateListDrawable();
+        drawable.addState(new int[]{android.R.attr.state_pressed}, new android.graphics.drawable.LayerDrawable(
+                new android.graphics.drawable.Drawable[]{shape, new android.graphics.drawable.ColorDrawable(0x40000000)}));
+        drawable.addState(new int[0], shape);
+        return drawable;
     }
 }

@@ -15,6 +15,8 @@ import android.widget.FrameLayout;
 public class SlidingMenu extends FrameLayout {
     // Modes: 0 left menu only, 1 right menu only, 2 both.
     public static final int LEFT_RIGHT = 2;
+    /** Read under its minified name by the merged layer-type task; nothing depends on its value. */
+    public static int f;
 
     /** Holds the content; h shows the left menu (0), the content alone (1) or the right menu (2). */
     public final ContentHolder d;

@@ -1,26 +1,26 @@
 package com.appbrain.a;
 
 /**
- * Runs a_5 on the host's n when a() is called, then runs the callback when b() delivers the
- * result, which is ignored.
+ * Runs getValue on the host's loader when doInBackground() is called, then runs the callback when
+ * complete() delivers the result, which is ignored.
  */
-public final class h2 extends com.appbrain.c.o {
+public final class h2 extends com.appbrain.cache.Operation {
     public final Runnable h;
-    public final k2 i;
+    public final com.appbrain.ads.OfferwallAdView i;
 
-    public h2(k2 host, f2 callback) {
+    public h2(com.appbrain.ads.OfferwallAdView host, com.appbrain.ads.CompletionTask callback) {
         this.i = host;
         this.h = callback;
     }
 
     @Override
-    public final void b(Object result) {
+    public final void complete(Object result) {
         this.h.run();
     }
 
     @Override
-    public final Object a() {
-        this.i.n.a_5();
+    public final Object doInBackground() {
+        this.i.loader.getValue();
         return null;
     }
 }

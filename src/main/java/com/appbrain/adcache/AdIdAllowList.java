@@ -23,7 +23,7 @@ public final class AdIdAllowList {
         if (adId == null) {
             return false;
         }
-        long currentConfigVersion = ResourceHolder.configValues.configVersion;
+        long currentConfigVersion = ResourceHolder.resources.lastRecTime;
         if (lastUpdate != currentConfigVersion) {
             lastUpdate = currentConfigVersion;
 

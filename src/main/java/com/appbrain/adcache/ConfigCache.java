@@ -4,13 +4,14 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 
 import com.appbrain.AdConfig;
-import com.appbrain.EnumConversions;
+import com.appbrain.AdConfig2;
 import com.appbrain.ads.AdResourceLoader;
 import com.appbrain.ads.FeatureFlags;
+import com.appbrain.cache.ResultListener;
 import com.appbrain.config.MediationRequest;
 import com.appbrain.proto.AdResponse;
 import com.appbrain.proto.MediatedAdView;
-import com.appbrain.protobuf.FloatList;
+import com.google.protobuf.Internal.FloatList;
 import com.appbrain.protobuf.MessageParser;
 
 import java.util.HashMap;
@@ -81,14 +82,14 @@ public final class ConfigCache {
     /**
      * Serves a fresh cached config at once, else fetches; a null request answers null right away.
      */
-    public final void loadConfig(AdConfig adId, int adIdType, ConfigResultListener callback) {
+    public final void loadConfig(AdConfig adId, int adIdType, ResultListener callback) {
         MediationRequest request = kotlinx.coroutines.v.g(adId, adIdType);
         if (request == null) {
             callback.accept(null);
             return;
         }
 
-        String key = EnumConversions.adTypeName(adIdType) + "/" + adId.id;
+        String key = AdConfig2.adTypeName(adIdType) + "/" + adId.id;
         CacheEntry entry = entries.get(key);
         if (entry == null || !isFresh(entry.expiresAt)) {
             ConfigFetchTask task = new ConfigFetchTask(this, request, entry, key, callback);
@@ -101,8 +102,8 @@ public final class ConfigCache {
             for (int i = 0; i < response.adViews.size(); i++) {
                 MediatedAdView adView = (MediatedAdView) response.adViews.get(i);
                 FloatList weights = (FloatList) response.weights;
-                weights.ensureIndexInRange(i);
-                float weight = weights.array[i];
+                weights.getFloat(i);
+                float weight = weights.getFloat(i);
             }
         }
         callback.accept(entry.config);

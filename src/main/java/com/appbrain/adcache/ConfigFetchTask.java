@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 
 import com.appbrain.ads.FeatureFlags;
-import com.appbrain.cache.BackgroundTask;
-import com.appbrain.cache.PreferencesUtil;
+import com.appbrain.cache.Operation;
+import com.appbrain.cache.PrefsManager;
 import com.appbrain.cache.ResultListener;
 import com.appbrain.config.MediationRequest;
 import com.appbrain.errors.ServerException;
@@ -13,7 +13,7 @@ import com.appbrain.proto.AdResponse;
 import com.appbrain.proto.ConfigRequest;
 import com.appbrain.proto.ConfigRequestBuilder;
 import com.appbrain.proto.MediatedAdView;
-import com.appbrain.protobuf.FloatList;
+import com.google.protobuf.Internal.FloatList;
 import com.appbrain.protobuf.MessageParser;
 
 import java.io.IOException;
@@ -23,7 +23,7 @@ import java.util.Map;
  * Fetches a mediation config off the UI thread, stores it in memory and prefs, then hands it to
  * the callback.
  */
-public final class ConfigFetchTask extends BackgroundTask {
+public final class ConfigFetchTask extends Operation {
     public final MediationRequest request;
     public final CacheEntry entry;
     public final ConfigCache cache;
@@ -31,7 +31,7 @@ public final class ConfigFetchTask extends BackgroundTask {
     public final ResultListener callback;
 
     public ConfigFetchTask(ConfigCache cache, MediationRequest request, CacheEntry entry, String key,
-            ConfigResultListener callback) {
+            ResultListener callback) {
         this.cache = cache;
         this.request = request;
         this.entry = entry;
@@ -73,15 +73,15 @@ public final class ConfigFetchTask extends BackgroundTask {
     }
 
     @Override
-    public final void onPostExecute(Object o) {
+    public final void complete(Object o) {
         AdResponse result = (AdResponse) o;
         if (result != null) {
             // Reads each ad view with its weight; the values are not used here.
             for (int i = 0; i < result.adViews.size(); i++) {
                 MediatedAdView adView = (MediatedAdView) result.adViews.get(i);
                 FloatList weights = (FloatList) result.weights;
-                weights.ensureIndexInRange(i);
-                float weight = weights.array[i];
+                weights.getFloat(i);
+                float weight = weights.getFloat(i);
             }
         }
         // TTL is the smaller of the server value and the local cap; for example ttlSeconds 600 in
@@ -104,7 +104,7 @@ public final class ConfigFetchTask extends BackgroundTask {
                             + Base64.encodeToString(cacheEntry.config.toByteArray(), 0));
                 }
             }
-            PreferencesUtil.apply(edit);
+            PrefsManager.applyEdits(edit);
         }
         // Called with null too, so listeners must handle a failed fetch.
         callback.accept(result);

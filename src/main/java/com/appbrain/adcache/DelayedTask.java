@@ -27,10 +27,10 @@ public final class DelayedTask implements Runnable {
                     // Lookup and save happen under the store lock so another thread's update to
                     // the record is not lost.
                     synchronized (store) {
-                        PlacementRecord record = store.findRecord(placementId);
+                        PendingRequest record = store.findById(placementId);
                         if (record != null) {
-                            record.status = 4;
-                            store.saveRecord(record);
+                            record.state = 4;
+                            store.save(record);
                         }
                     }
                     mediatedBannerLoader.viewHost.s(null);

@@ -106,10 +106,10 @@ public final class InterstitialMediator {
                 // The store is locked so the state change and save happen together with other
                 // writers of the same request.
                 synchronized (store) {
-                    PendingRequest request = store.findRequest(placementKey);
+                    PendingRequest request = store.findById(placementKey);
                     if (request != null) {
                         request.state = 4;
-                        store.saveRequest(request);
+                        store.save(request);
                     }
                 }
                 // The next load is posted before the listener hears NO_FILL.
@@ -197,11 +197,11 @@ public final class InterstitialMediator {
                 requested = false;
             }
             if (!requested) {
-                mediated.reportResult(InterstitialResult.ERROR);
+                mediated.onLoadFailed(InterstitialResult.ERROR);
             } else {
                 // The timeout task is scheduled only after a request that started without
                 // throwing.
-                ActivityUtil.postDelayed(new MediatedInterstitialTask(mediated, 0), mediated.timeoutMillis);
+                ActivityUtil.postDelayed(new InterstitialTimeoutTask(mediated, 0), mediated.loadTimeoutMs);
             }
         }
     }

@@ -36,10 +36,10 @@ public final class InterstitialTask implements Runnable {
                 if (!interstitialMediator2.paused) {
                     interstitialMediator2.paused = true;
                     InterstitialQueue queue = interstitialMediator2.queue;
-                    for (MediatedInterstitial interstitial : (ArrayList<MediatedInterstitial>) queue.entries) {
+                    for (MediatedInterstitial interstitial : (ArrayList<MediatedInterstitial>) queue.items) {
                         interstitial.destroy();
                     }
-                    queue.entries.clear();
+                    queue.items.clear();
                     queue.current = null;
                     com.google.firebase.platforminfo.c.E(this.mediator.lifecycleCallback);
                     return;
@@ -53,14 +53,14 @@ public final class InterstitialTask implements Runnable {
                     MediationEventStore store = MediationEventStore.getInstance();
                     String placementKey = interstitialMediator3.placementKey;
                     synchronized (store) {
-                        PlacementRecord record = store.findRecord(placementKey);
+                        PendingRequest record = store.findById(placementKey);
                         if (record != null) {
-                            record.status = 4;
-                            store.saveRecord(record);
+                            record.state = 4;
+                            store.save(record);
                         }
                     }
                     interstitialMediator3.postLoad();
-                    interstitialMediator3.listener.onAdFailedToLoad(AdError.NO_FILL);
+                    interstitialMediator3.listener.onAdFailed(AdError.NO_FILL);
                     return;
                 }
                 return;

@@ -32,7 +32,7 @@ public final class InterstitialTimeoutTask implements Runnable {
                 // Fires only while still OPENING; once OPENED or DESTROYED the timeout is ignored.
                 if (this.interstitial.state == InterstitialState.OPENING) {
                     Log.println(3, "AppBrain", "Timeout showing mediated interstitial from " + this.interstitial.ad.getNetwork());
-                    this.interstitial.listener.onShowTimedOut();
+                    this.interstitial.listener.finish();
                     return;
                 }
                 return;

@@ -3,12 +3,12 @@ package com.appbrain.adcache;
 import android.util.Log;
 
 import com.appbrain.AppBrainBanner;
-import com.appbrain.BannerEventListener;
+import com.appbrain.AdCallback;
 import com.appbrain.cache.ActivityUtil;
 import com.appbrain.mediation.AppBrainBannerAdapter;
 import com.appbrain.mediation.BannerLoadCallback;
-import com.appbrain.model.MediatedAd;
-import com.appbrain.tracking.AdReference;
+import com.appbrain.proto.AdMetadata;
+import com.appbrain.proto.MediatedAdView;
 import com.google.android.gms.ads.mediation.customevent.CustomEventBannerListener;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.Preconditions;
@@ -28,7 +28,7 @@ import com.google.firebase.auth.EmailAuthCredential;
  * Kind 0 handles one banner adapter's callbacks for a MediatedBannerLoader; kinds 4, 5 and the
  * default serve unrelated asynchronous callbacks through the zzyg interface.
  */
-public final class MediatedBannerListener implements BannerLoadCallback, BannerEventListener, zzyg {
+public final class MediatedBannerListener implements BannerLoadCallback, AdCallback, zzyg {
     public final int kind;
     public Object owner;
     public Object subject;
@@ -46,35 +46,35 @@ public final class MediatedBannerListener implements BannerLoadCallback, BannerE
     }
 
     public final void onBannerLoaded() {
-        kotlinx.coroutines.v.n("Not on UI thread when expected to!", ActivityUtil.getUiThread());
+        kotlinx.coroutines.v.n("Not on UI thread when expected to!", ActivityUtil.isMainThread());
         int state = ((AdapterSlot) this.subject).state;
         // Only slots still loading (1) or past their timeout (2) may succeed; a slot already
         // finished or discarded (4) is ignored.
         if (state == 1 || state == 2) {
-            Log.println(3, "AppBrain", "Successfully loaded mediated banner from " + ((MediatedAd) this.payload).getNetwork());
+            Log.println(3, "AppBrain", "Successfully loaded mediated banner from " + ((MediatedAdView) this.payload).getNetwork());
             ((AdapterSlot) this.subject).state = 3;
             ((MediatedBannerLoader) this.owner).clearAdapters();
             MediationEventStore store = MediationEventStore.getInstance();
             String placementId = ((MediatedBannerLoader) this.owner).placementId;
-            AdReference reference = ((MediatedAd) this.payload).reference;
+            AdMetadata reference = ((MediatedAdView) this.payload).id;
             // Event 6 and status 2 are written before markDone, and event 1 after it; keep this
             // order.
             synchronized (store) {
-                PlacementRecord record = store.findRecord(placementId);
+                PendingRequest record = store.findById(placementId);
                 if (record != null) {
-                    record.status = 2;
+                    record.state = 2;
                     record.addEvent(reference, 6);
-                    store.saveRecord(record);
+                    store.save(record);
                 }
             }
             store.markDone(((MediatedBannerLoader) this.owner).placementId);
             String placementId2 = ((MediatedBannerLoader) this.owner).placementId;
-            AdReference reference2 = ((MediatedAd) this.payload).reference;
+            AdMetadata reference2 = ((MediatedAdView) this.payload).id;
             synchronized (store) {
-                PlacementRecord record = store.findRecord(placementId2);
+                PendingRequest record = store.findById(placementId2);
                 if (record != null) {
                     record.addEvent(reference2, 1);
-                    store.saveRecord(record);
+                    store.save(record);
                 }
             }
             MediatedBannerLoader loader = (MediatedBannerLoader) this.owner;
@@ -90,7 +90,7 @@ public final class MediatedBannerListener implements BannerLoadCallback, BannerE
     }
 
     public final void onBannerFailed(InterstitialResult rVar) {
-        kotlinx.coroutines.v.n("Not on UI thread when expected to!", ActivityUtil.getUiThread());
+        kotlinx.coroutines.v.n("Not on UI thread when expected to!", ActivityUtil.isMainThread());
         AdapterSlot adapterSlot = (AdapterSlot) this.subject;
         int state = adapterSlot.state;
         if (state == 1 || state == 2) {
@@ -101,15 +101,15 @@ public final class MediatedBannerListener implements BannerLoadCallback, BannerE
             if (rVar == InterstitialResult.NO_FILL) {
                 ((MediatedBannerLoader) this.owner).preferSecondaryId = false;
             }
-            ((MediatedBannerLoader) this.owner).reportFailure((MediatedAd) this.payload, rVar);
+            ((MediatedBannerLoader) this.owner).reportFailure((MediatedAdView) this.payload, rVar);
         }
     }
 
     public final void onBannerClicked() {
-        kotlinx.coroutines.v.n("Not on UI thread when expected to!", ActivityUtil.getUiThread());
+        kotlinx.coroutines.v.n("Not on UI thread when expected to!", ActivityUtil.isMainThread());
         // Clicks count only for the slot whose banner is shown (state 3).
         if (((AdapterSlot) this.subject).state == 3) {
-            Log.println(3, "AppBrain", "Mediated banner from " + ((MediatedAd) this.payload).getNetwork() + " clicked");
+            Log.println(3, "AppBrain", "Mediated banner from " + ((MediatedAdView) this.payload).getNetwork() + " clicked");
             MediationEventStore.getInstance().recordElapsed(((MediatedBannerLoader) this.owner).placementId);
             ((MediatedBannerLoader) this.owner).viewHost.c();
         }
@@ -165,7 +165,7 @@ public final class MediatedBannerListener implements BannerLoadCallback, BannerE
                 zzzg zzzgVar = new zzzg((EmailAuthCredential) this.subject, zzzyVar.d);
                 zzvf zzvfVar = (zzvf) this.owner;
                 zzxa zzxaVar = (zzxa) this.payload;
-                Preconditions.h(zzxaVar);
+                Preconditions.checkNotNull(zzxaVar);
                 zzvfVar.a_4.a(zzzgVar, new l2(zzvfVar, zzxaVar, 1));
                 return;
             case 5:
@@ -179,7 +179,7 @@ public final class MediatedBannerListener implements BannerLoadCallback, BannerE
                 zzaay zzaayVar = (zzaay) this.subject;
                 zzaayVar.q = true;
                 String str = zzzyVar3.d;
-                Preconditions.e(str);
+                Preconditions.checkNotEmpty(str);
                 zzaayVar.d = str;
                 ((zzvf) this.owner).a_4.e((zzaay) this.subject, new il(5, this, this));
                 return;

@@ -10,8 +10,8 @@ import com.appbrain.ads.ResourceHolder;
 import com.appbrain.cache.ActivityUtil;
 import com.appbrain.mediation.AppBrainAppBrainBannerAdapter;
 import com.appbrain.mediation.AppBrainBannerAdapter;
-import com.appbrain.model.AdNetwork;
-import com.appbrain.model.MediatedAd;
+import com.appbrain.proto.AdNetwork;
+import com.appbrain.proto.MediatedAdView;
 import com.google.android.gms.internal.measurement.y;
 
 import java.util.ArrayList;
@@ -51,9 +51,9 @@ public final class MediatedBannerLoader {
         this.reloadDelayMillis = configValues.getLong("medbarefti", 60 * 1000L);
     }
 
-    public final void reportFailure(MediatedAd ad, InterstitialResult rVar) {
+    public final void reportFailure(MediatedAdView ad, InterstitialResult rVar) {
         Log.println(3, "AppBrain", "Failed to load mediated banner from " + ad.getNetwork() + ": " + rVar);
-        MediationEventStore.getInstance().applyResult(this.placementId, ad.reference, rVar);
+        MediationEventStore.getInstance().applyResult(this.placementId, ad.id, rVar);
         loadNext();
     }
 
@@ -70,7 +70,7 @@ public final class MediatedBannerLoader {
                 return;
             }
         }
-        MediatedAd ad = this.bannerQueue.pickRandom();
+        MediatedAdView ad = this.bannerQueue.pickRandom();
         y adapterHolder = null;
         boolean z = false;
         boolean z2 = true;
@@ -100,10 +100,10 @@ public final class MediatedBannerLoader {
             MediationEventStore store = MediationEventStore.getInstance();
             String placementId = this.placementId;
             synchronized (store) {
-                PlacementRecord record = store.findRecord(placementId);
+                PendingRequest record = store.findById(placementId);
                 if (record != null) {
-                    record.status = 4;
-                    store.saveRecord(record);
+                    record.state = 4;
+                    store.save(record);
                 }
             }
             this.viewHost.s(null);
@@ -112,7 +112,7 @@ public final class MediatedBannerLoader {
         Log.println(3, "AppBrain", "Loading mediated banner from " + ad.getNetwork());
         // Bit 1 of presenceFlags must be set for the network field to be used; otherwise the ad
         // fails as ADAPTER_NOT_FOUND.
-        if ((ad.presenceFlags & 1) == 1) {
+        if ((ad.bitField0_ & 1) == 1) {
             AdNetwork network = ad.getNetwork();
             AppBrainBannerAdapter adapter;
             String className;
@@ -151,7 +151,7 @@ public final class MediatedBannerLoader {
         }
         // The secondary id is used only after a no-fill cleared preferSecondaryId and only if bit
         // 8 says the ad has one.
-        String str = (this.preferSecondaryId || (ad.presenceFlags & 8) != 8) ? ad.primaryId : ad.secondaryId;
+        String str = (this.preferSecondaryId || (ad.bitField0_ & 8) != 8) ? ad.adUnitId : ad.alternateAdUnitId;
         AdapterSlot adapterSlot = new AdapterSlot(adapterHolder);
         // The slot is added before loadBanner so a callback fired during the call finds it
         // pending.

@@ -8,15 +8,15 @@ import com.appbrain.ads.PendingTask;
 import com.appbrain.ads.ResourceHolder;
 import com.appbrain.cache.ActivityUtil;
 import com.appbrain.mediation.InterstitialCallback;
-import com.appbrain.model.MediatedAd;
-import com.appbrain.tracking.AdReference;
+import com.appbrain.proto.AdMetadata;
+import com.appbrain.proto.MediatedAdView;
 import com.google.android.gms.internal.measurement.y;
 
 import java.util.EnumSet;
 
 public final class MediatedInterstitial implements InterstitialCallback {
     public final y adapter;
-    public final MediatedAd ad;
+    public final MediatedAdView ad;
     public final PendingTask listener;
     public final long loadTimeoutMs;
     public final long showTimeoutMs;
@@ -25,7 +25,7 @@ public final class MediatedInterstitial implements InterstitialCallback {
     /**
      * state is left null here; it must be set before any callback uses checkState.
      */
-    public MediatedInterstitial(Activity activity, y yVar, MediatedAd ad, PendingTask pendingTask) {
+    public MediatedInterstitial(Activity activity, y yVar, MediatedAdView ad, PendingTask pendingTask) {
         this.adapter = yVar;
         this.ad = ad;
         this.listener = pendingTask;
@@ -39,7 +39,7 @@ public final class MediatedInterstitial implements InterstitialCallback {
      * the event either way.
      */
     public final boolean checkState(String str, EnumSet enumSet) {
-        kotlinx.coroutines.v.n("Not on UI thread when expected to!", ActivityUtil.getUiThread());
+        kotlinx.coroutines.v.n("Not on UI thread when expected to!", ActivityUtil.isMainThread());
         String str2 = "Mediated interstitial from " + this.ad.getNetwork() + " " + str;
         if (enumSet.contains(this.state)) {
             Log.println(3, "AppBrain", str2);
@@ -57,17 +57,17 @@ public final class MediatedInterstitial implements InterstitialCallback {
             destroy();
             PendingTask listener = this.listener;
             MediationEventStore store = MediationEventStore.getInstance();
-            String placementKey = ((InterstitialMediator) listener.mediator).placementKey;
-            AdReference reference = ((MediatedAd) listener.ad).reference;
+            String placementKey = ((InterstitialMediator) listener.target).placementKey;
+            AdMetadata reference = ((MediatedAdView) listener.source).id;
             synchronized (store) {
-                PlacementRecord record = store.findRecord(placementKey);
+                PendingRequest record = store.findById(placementKey);
                 if (record != null) {
                     record.addEvent(reference, rVar.code);
-                    record.status = 4;
-                    store.saveRecord(record);
+                    record.state = 4;
+                    store.save(record);
                 }
             }
-            ((InterstitialMediator) listener.mediator).postLoad();
+            ((InterstitialMediator) listener.target).postLoad();
         }
     }
 
@@ -79,9 +79,9 @@ public final class MediatedInterstitial implements InterstitialCallback {
         }
         if (checkState("clicked", EnumSet.of(interstitialState))) {
             PendingTask listener = this.listener;
-            listener.clicked = true;
-            MediationEventStore.getInstance().recordElapsed(((InterstitialMediator) listener.mediator).placementKey);
-            ((InterstitialMediator) listener.mediator).listener.onClick();
+            listener.resolved = true;
+            MediationEventStore.getInstance().recordElapsed(((InterstitialMediator) listener.target).placementKey);
+            ((InterstitialMediator) listener.target).listener.onAdClicked();
         }
     }
 

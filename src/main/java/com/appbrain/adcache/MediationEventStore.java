@@ -5,10 +5,10 @@ import android.util.Base64;
 
 import com.appbrain.AdConfig;
 import com.appbrain.ads.AdResourceLoader;
-import com.appbrain.config.MediationEventOptions;
-import com.appbrain.messages.MediationEvent;
-import com.appbrain.protobuf.AdMetadata;
-import com.appbrain.protobuf.MessageBuilder;
+import com.appbrain.builders.MessageBuilder;
+import com.appbrain.config.MediationRequest;
+import com.appbrain.proto.AdMetadata;
+import com.appbrain.proto.AdRequestStatsProto;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,7 +66,7 @@ public final class MediationEventStore {
      * entry is dropped both from memory and from prefs before the new one is appended.
      */
     public final synchronized String create(AdConfig adConfig, int i) {
-        MediationEventOptions mediationEventOptions = v.g(adConfig, i);
+        MediationRequest mediationEventOptions = v.g(adConfig, i);
         if (mediationEventOptions == null) {
             return null;
         }
@@ -123,14 +123,14 @@ public final class MediationEventStore {
         if (request == null) {
             return;
         }
-        MessageBuilder builder = request.eventBuilder;
+        MessageBuilder builder = request.proto;
         builder.copyOnWrite();
-        MediationEvent event = (MediationEvent) builder.instance;
+        AdRequestStatsProto event = (AdRequestStatsProto) builder.instance;
         // rejects null values
         value.getClass();
         // The flag bit marks the field as present; without it the value would not count as set in
         // the built message.
-        event.bitField0 |= 1;
+        event.bitField0_ |= 1;
         event.value = value;
         save(request);
     }
@@ -140,13 +140,13 @@ public final class MediationEventStore {
         if (request == null) {
             return;
         }
-        MessageBuilder builder = request.eventBuilder;
+        MessageBuilder builder = request.proto;
         // Load time is measured from the builder's start time; the int cast truncates spans beyond
         // about 24 days.
-        int elapsed = (int) (System.currentTimeMillis() - request.eventBuilder.getStartTime());
+        int elapsed = (int) (System.currentTimeMillis() - request.proto.getTimestamp());
         builder.copyOnWrite();
-        MediationEvent event = (MediationEvent) builder.instance;
-        event.bitField0 |= 4;
+        AdRequestStatsProto event = (AdRequestStatsProto) builder.instance;
+        event.bitField0_ |= 4;
         event.loadMillis = elapsed;
         // State 3 is the first state that save persists.
         request.state = 3;
@@ -158,15 +158,15 @@ public final class MediationEventStore {
         if (request == null) {
             return;
         }
-        long startTime = request.eventBuilder.getStartTime();
-        MessageBuilder builder = request.eventBuilder;
+        long startTime = request.proto.getTimestamp();
+        MessageBuilder builder = request.proto;
         // Shown time is measured from the end of loading, that is, start time plus loadMillis. It
         // is not measured from the start.
-        long loadedAt = startTime + ((MediationEvent) builder.instance).loadMillis;
+        long loadedAt = startTime + ((AdRequestStatsProto) builder.instance).loadMillis;
         int elapsed = (int) (System.currentTimeMillis() - loadedAt);
         builder.copyOnWrite();
-        MediationEvent event = (MediationEvent) builder.instance;
-        event.bitField0 |= 0x10;
+        AdRequestStatsProto event = (AdRequestStatsProto) builder.instance;
+        event.bitField0_ |= 0x10;
         event.shownMillis = elapsed;
         save(request);
     }
@@ -176,14 +176,14 @@ public final class MediationEventStore {
         if (request == null) {
             return;
         }
-        long startTime = request.eventBuilder.getStartTime();
-        MessageBuilder builder = request.eventBuilder;
-        long loadedAt = startTime + ((MediationEvent) builder.instance).loadMillis;
+        long startTime = request.proto.getTimestamp();
+        MessageBuilder builder = request.proto;
+        long loadedAt = startTime + ((AdRequestStatsProto) builder.instance).loadMillis;
         // Stored in whole seconds, unlike the millisecond fields. For example, 2500 ms becomes 2.
         int elapsedSeconds = (int) ((System.currentTimeMillis() - loadedAt) / 1000L);
         builder.copyOnWrite();
-        MediationEvent event = (MediationEvent) builder.instance;
-        event.bitField0 |= 8;
+        AdRequestStatsProto event = (AdRequestStatsProto) builder.instance;
+        event.bitField0_ |= 8;
         event.finishSeconds = elapsedSeconds;
         // State 4 makes the record immediately eligible for sending and triggers a send from save.
         request.state = 4;
@@ -213,7 +213,7 @@ public final class MediationEventStore {
         String json = null;
         try {
             JSONObject object = new JSONObject();
-            object.put("proto", Base64.encodeToString(((MediationEvent) pendingRequest.eventBuilder.build()).toByteArray(), 0));
+            object.put("proto", Base64.encodeToString(((AdRequestStatsProto) pendingRequest.proto.build()).toByteArray(), 0));
             object.put("state", com.anjlab.android.iab.v3.h.a(pendingRequest.state));
             json = object.toString();
         } catch (JSONException e) {
@@ -255,9 +255,9 @@ public final class MediationEventStore {
                     // hours when the mode is 2, and more than 1 hour otherwise.
                     long ageMillis = pendingRequest.ageMillis();
                     TimeUnit timeUnit = TimeUnit.HOURS;
-                    MediationEventOptions mediationEventOptions = ((MediationEvent) pendingRequest.eventBuilder.instance).options;
+                    MediationRequest mediationEventOptions = ((AdRequestStatsProto) pendingRequest.proto.instance).mediationRequest;
                     if (mediationEventOptions == null) {
-                        mediationEventOptions = MediationEventOptions.defaultInstance;
+                        mediationEventOptions = MediationRequest.defaultInstance;
                     }
                     int mode = mediationEventOptions.mode;
                     long delayKind = 1;
@@ -272,7 +272,7 @@ public final class MediationEventStore {
                 ready = true;
             }
             if (ready) {
-                arrayList.add(new PendingStat((MediationEvent) pendingRequest.eventBuilder.build(), pendingRequest.key));
+                arrayList.add(new PendingStat((AdRequestStatsProto) pendingRequest.proto.build(), pendingRequest.key));
             }
         }
         if (arrayList.isEmpty()) {

@@ -1,6 +1,6 @@
 package com.appbrain.adcache;
 
-import com.appbrain.model.AdNetwork;
+import com.appbrain.proto.AdNetwork;
 
 // Ordinal lookup tables used by switch statements.
 public abstract class MediationStateMap {

@@ -2,17 +2,16 @@ package com.appbrain.adcache;
 
 import android.util.Base64;
 
-import com.appbrain.EnumConversions;
+import com.appbrain.AdConfig2;
 import com.appbrain.config.MediationRequest;
 import com.appbrain.proto.AdEvent;
 import com.appbrain.proto.AdEventBuilder;
 import com.appbrain.proto.AdRequestStatsBuilder;
 import com.appbrain.proto.AdRequestStatsProto;
-import com.appbrain.protobuf.AbstractProtoList;
-import com.appbrain.protobuf.AdMetadata;
+import com.appbrain.proto.AdMetadata;
 import com.appbrain.protobuf.MessageParser;
-import com.appbrain.protobuf.ParseException;
-import com.appbrain.protobuf.ProtoList;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
@@ -60,7 +59,7 @@ public final class PendingRequest implements Comparable {
             impression.state = com.anjlab.android.iab.v3.h.b(4)[json.getInt("state")];
             return impression;
         } catch (JSONException ignored) {
-        } catch (ParseException ignored) {
+        } catch (InvalidProtocolBufferException ignored) {
         }
         return null;
     }
@@ -118,15 +117,15 @@ public final class PendingRequest implements Comparable {
             throw null;
         }
         impressionResult.bitField0_ |= 0x2;
-        impressionResult.type = EnumConversions.toEventType(eventType);
+        impressionResult.type = AdConfig2.validateCode6(eventType);
         request.copyOnWrite();
         AdRequestStatsProto stats = (AdRequestStatsProto) request.instance;
-        ProtoList fieldList = stats.events;
-        if (!((AbstractProtoList) fieldList).isMutable) {
+        Internal.ProtobufList fieldList = stats.events;
+        if (!fieldList.isModifiable()) {
             fieldList = MessageParser.mutableCopy(fieldList);
             stats.events = fieldList;
         }
-        ((AbstractProtoList) fieldList).add((AdEvent) impressionResultBuilder.build());
+        fieldList.add((AdEvent) impressionResultBuilder.build());
     }
 
     /**

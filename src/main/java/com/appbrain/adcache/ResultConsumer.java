@@ -3,7 +3,7 @@ package com.appbrain.adcache;
 import com.appbrain.AdConfig;
 import com.appbrain.AdError;
 import com.appbrain.cache.ResultListener;
-import com.appbrain.model.MediationResponse;
+import com.appbrain.proto.AdResponse;
 
 /**
  * One callback class serving two owners: kind 0 expects a MediatedBannerLoader owner, any other
@@ -22,12 +22,12 @@ public final class ResultConsumer implements ResultListener {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                MediationResponse response = (MediationResponse) obj;
+                AdResponse response = (AdResponse) obj;
                 // A response arriving after destroy is dropped, so nothing is queued or loaded on
                 // a dead loader.
                 if (!((MediatedBannerLoader) this.owner).destroyed) {
                     // A null response and an empty ad list are treated alike as no fill.
-                    if (response == null || response.ads.size() == 0) {
+                    if (response == null || response.adViews.size() == 0) {
                         MediatedBannerLoader loader = (MediatedBannerLoader) this.owner;
                         AdConfig adConfig = loader.mediationLoader;
                         loader.viewHost.b();
@@ -42,15 +42,15 @@ public final class ResultConsumer implements ResultListener {
                 }
                 return;
             default:
-                MediationResponse response2 = (MediationResponse) obj;
+                AdResponse response2 = (AdResponse) obj;
                 // A paused mediator ignores late responses; nothing is queued and no failure is
                 // reported.
                 if (!((InterstitialMediator) this.owner).paused) {
-                    if (response2 == null || response2.ads.size() == 0) {
+                    if (response2 == null || response2.adViews.size() == 0) {
                         InterstitialMediator mediator = (InterstitialMediator) this.owner;
                         AdConfig adConfig = mediator.adId;
                         mediator.postLoad();
-                        ((InterstitialMediator) this.owner).listener.onAdFailedToLoad(AdError.NO_FILL);
+                        ((InterstitialMediator) this.owner).listener.onAdFailed(AdError.NO_FILL);
                         return;
                     }
                     MediationEventStore.getInstance().setValue(((InterstitialMediator) this.owner).placementKey, response2.trackingData);

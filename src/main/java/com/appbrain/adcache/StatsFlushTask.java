@@ -2,16 +2,15 @@ package com.appbrain.adcache;
 
 import android.content.SharedPreferences;
 
-import com.appbrain.cache.BackgroundTask;
+import com.appbrain.ads.AdResourceLoader;
+import com.appbrain.cache.Operation;
 import com.appbrain.errors.ServerException;
-import com.appbrain.network.ProtoClient;
 import com.appbrain.proto.AdRequestStatsProto;
 import com.appbrain.proto.AdResponse;
 import com.appbrain.proto.StatsRequest;
 import com.appbrain.proto.StatsRequestBuilder;
-import com.appbrain.protobuf.AbstractProtoList;
 import com.appbrain.protobuf.MessageParser;
-import com.appbrain.protobuf.ProtoList;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -23,7 +22,7 @@ import java.util.Set;
 /**
  * Sends pending stats in batches and, on the UI thread, deletes those the server accepted.
  */
-public final class StatsFlushTask extends BackgroundTask {
+public final class StatsFlushTask extends Operation {
     public final MediationEventStore store;
     public final List<PendingStat> pending;
 
@@ -34,7 +33,7 @@ public final class StatsFlushTask extends BackgroundTask {
 
     @Override
     public final Object doInBackground() {
-        ProtoClient sink = store.eventSink;
+        AdResourceLoader sink = store.eventSink;
 
         List<PendingStat> remaining = pending;
         Set<String> statIds = new HashSet<String>();
@@ -51,12 +50,12 @@ public final class StatsFlushTask extends BackgroundTask {
                 request.copyOnWrite();
                 StatsRequest requestProto = (StatsRequest) request.instance;
                 statProto.getClass();
-                ProtoList fieldList = requestProto.stats;
-                if (!((AbstractProtoList) fieldList).isMutable) {
+                Internal.ProtobufList fieldList = requestProto.stats;
+                if (!fieldList.isModifiable()) {
                     fieldList = MessageParser.mutableCopy(fieldList);
                     requestProto.stats = fieldList;
                 }
-                ((AbstractProtoList) fieldList).add(statProto);
+                fieldList.add(statProto);
                 currentBatchTags.add(stat.tag);
             }
 
@@ -75,7 +74,7 @@ public final class StatsFlushTask extends BackgroundTask {
     }
 
     @Override
-    public final void onPostExecute(Object result) {
+    public final void complete(Object result) {
         MediationEventStore store = this.store;
         Set<String> statIds = (Set<String>) result;
         synchronized (store) {

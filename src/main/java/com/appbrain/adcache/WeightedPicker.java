@@ -1,8 +1,8 @@
 package com.appbrain.adcache;
 
-import com.appbrain.messages.AdResponse;
-import com.appbrain.messages.AdView2;
-import com.appbrain.protobuf.FloatArrayList;
+import com.appbrain.proto.AdResponse;
+import com.appbrain.proto.MediatedAdView;
+import com.google.protobuf.Internal.FloatList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +13,7 @@ import java.util.Iterator;
 public final class WeightedPicker {
     public final ArrayList items = new ArrayList();
 
-    public final AdView2 pickRandom() {
+    public final MediatedAdView pickRandom() {
         if (this.items.isEmpty()) {
             return null;
         }
@@ -43,13 +43,13 @@ public final class WeightedPicker {
     public final void setItems(AdResponse adResponse) {
         this.items.clear();
         if (adResponse != null) {
-            for (int i = 0; i < adResponse.ads.size(); i++) {
-                AdView2 ad = (AdView2) adResponse.ads.get(i);
-                FloatArrayList weights = (FloatArrayList) adResponse.weights;
+            for (int i = 0; i < adResponse.adViews.size(); i++) {
+                MediatedAdView ad = (MediatedAdView) adResponse.adViews.get(i);
+                FloatList weights = (FloatList) adResponse.weights;
                 // Each ad needs a matching weight at the same index; a shorter weights list fails
                 // here.
-                weights.ensureIndexInRange(i);
-                float weight = weights.array[i];
+                weights.getFloat(i);
+                float weight = weights.getFloat(i);
                 this.items.add(new WeightedItem(ad, weight));
             }
         }

@@ -8,7 +8,7 @@ import android.util.SparseArray;
 import com.appbrain.AdEventListener;
 import com.appbrain.AdError;
 import com.appbrain.config.MessageOptions;
-import com.appbrain.proto.MessageBuilder;
+import com.appbrain.builders.MessageBuilder;
 
 import com.google.android.gms.common.api.internal.zabq;
 import com.google.android.gms.internal.ads.ye;
@@ -39,7 +39,7 @@ public final class ActionRunnable implements Runnable {
                 OfferwallAdView offerwallAdView = ((WebViewChromeClient) this.target).host;
                 // 8 is View.GONE; the container is hidden only when the host is not hidden and the
                 // container is not already gone.
-                if (!(offerwallAdView.isHidden() || offerwallAdView.container.getVisibility() == 8)) {
+                if (!(offerwallAdView.isClosed() || offerwallAdView.container.getVisibility() == 8)) {
                     offerwallAdView.container.setVisibility(8);
                 }
                 return;
@@ -48,17 +48,17 @@ public final class ActionRunnable implements Runnable {
                     // The limit only grows: it is set when no limit is flagged or id exceeds it,
                     // so limit 5 stays for id 3 and becomes 7 for id 7.
                     boolean a = (((MessageOptions) AdPageHelper.getBuilder(
-                            (AdPageHelper) this.target).message).bitField
+                            (AdPageHelper) this.target).instance).bitField
                             & 8) == 8;
                     boolean flag = a;
                     if (!flag ||
                             id > ((MessageOptions) AdPageHelper.getBuilder(
-                                    (AdPageHelper) this.target).message).limit) {
+                                    (AdPageHelper) this.target).instance).limit) {
 
 
                         MessageBuilder builder = AdPageHelper.getBuilder((AdPageHelper) this.target);
-                        builder.ensureMutable();
-                        MessageOptions options = (MessageOptions) builder.message;
+                        builder.copyOnWrite();
+                        MessageOptions options = (MessageOptions) builder.instance;
                         options.bitField |= 8;
                         options.limit = id;
                     }
@@ -78,14 +78,14 @@ public final class ActionRunnable implements Runnable {
                     // always remove the id even when the callback throws, and the outer catch
                     // prints the throwable.
                     switch (event33) {
-                        case LOADED:
+                        case CREATED:
                             if (!LS.loaded) {
                                 LS.loaded = true;
                                 LS.settings.onAdClicked();
                                 return;
                             }
                             return;
-                        case CLOSED:
+                        case CREATION_FAILED:
                             try {
                                 // Closing before a load reports AdError.ERROR instead of the focus
                                 // callback.
@@ -100,7 +100,7 @@ public final class ActionRunnable implements Runnable {
                                 sparseArray.remove(id);
                                 throw th3;
                             }
-                        case CLICKED:
+                        case AD_CLICKED:
                             if (!LS.enabled) {
                                 LS.enabled = true;
                                 LS.settings.onAdClosed();

@@ -19,9 +19,9 @@ public final class ActivityClickListener implements View.OnClickListener {
         AlertMessage info2 = this.info;
         int fallbackMode = 1;
         // Records the click before opening the link, so it is counted even if the launch fails.
-        AlertTracker.record(info2, true);
-        String link = info2.link;
-        int linkType = info2.linkType;
+        kotlinx.coroutines.v.k(info2, true);
+        String link = info2.url;
+        int linkType = info2.urlType;
         // Map the stored link type to a launch mode; unknown types fall back to 1.
         int mode;
         // Mapping: 0 to 1, 1 to 2, 3 to 3, 4 to 4; 2 and any other value give 0, which becomes 1.

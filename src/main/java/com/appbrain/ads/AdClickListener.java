@@ -14,18 +14,18 @@ public final class AdClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.state.getActivity();
-        com.google.firebase.a.e(activity, this.item.clickTarget,
-                new AdOptions(this.item.tracked, this.item.app, this.url, this.item.token,
-                        this.item.clickData));
+        com.google.firebase.a.e(activity, this.item.clickUrl,
+                new AdOptions(this.item.featured, this.item.appId, this.url, this.item.trackingId,
+                        this.item.rating));
 
         // Untracked items skip the click record but still notify listeners.
-        if (this.item.tracked) {
-            EventLoggerHolder.eventStore.recordClick(this.item.app, this.url, this.item.token);
+        if (this.item.featured) {
+            EventLoggerHolder.eventStore.startSession(this.item.appId, this.url, this.item.trackingId);
         }
 
-        AdEventDispatcher.notifyEvent(ScreenBase.getScreenId(this.state.screen), AdEvent.AD_CLICKED);
+        AdEventDispatcher.notifyEvent(ScreenBase.getScreenId(this.state.host), AdEvent.AD_CLICKED);
         // Closing comes last so the activity is still available for opening the target.
-        this.state.close();
+        this.state.closeScreen();
     }
 
     public AdClickListener(AdController adState, AdItem adItem, String link) {

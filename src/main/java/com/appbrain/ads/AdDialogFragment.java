@@ -17,7 +17,7 @@ import com.appbrain.AppBrainActivity;
 import com.appbrain.cache.ActivityUtil;
 import com.appbrain.config.AlertMessage;
 import com.appbrain.protobuf.MessageParser;
-import com.appbrain.protobuf.ParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * A single fragment class with two behaviors: mode 0 shows an alert parsed from the arguments, and
@@ -67,7 +67,7 @@ public final class AdDialogFragment extends DialogFragment implements ScreenHost
                     // The alert is read from the "Alert" byte array in the arguments; if parsing
                     // fails, state stays a ScreenController and the cast below throws.
                     this.state = (AlertMessage) MessageParser.parseFrom(AlertMessage.DEFAULT_INSTANCE, getArguments().getByteArray("Alert"));
-                } catch (ParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                 }
                 Activity activity = getActivity();
                 AlertMessage alert = (AlertMessage) this.state;
@@ -181,8 +181,8 @@ public final class AdDialogFragment extends DialogFragment implements ScreenHost
 
     @Override
     public final boolean launchAppBrainActivity() {
-        if (ActivityUtil.isUsable(getActivity())) {
-            AppBrainActivity.launch(getActivity(), getArguments());
+        if (!ActivityUtil.isActivityGone(getActivity())) {
+            AppBrainActivity.start(getActivity(), getArguments());
             return true;
         }
         return false;
@@ -243,7 +243,7 @@ public final class AdDialogFragment extends DialogFragment implements ScreenHost
                 AlertMessage alert = (AlertMessage) this.state;
                 AlertMessage alert2 = kotlinx.coroutines.v.a_4;
                 // close the dialog once another alert has become the current one
-                if (!(alert2 != null && alert2.alertId == alert.alertId)) {
+                if (!(alert2 != null && alert2.id == alert.id)) {
                     dismiss();
                     return;
                 }

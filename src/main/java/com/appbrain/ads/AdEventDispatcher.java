@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class AdEventDispatcher {
     /**
-     * Listeners are keyed by their registered id. They are added and notified through DispatchTask
+     * Listeners are keyed by their registered id. They are added and notified through ActionRunnable
      * on the UI thread.
      */
     public static final SparseArray pending = new SparseArray<>();
@@ -27,7 +27,7 @@ public abstract class AdEventDispatcher {
         while (id == -1) {
             id = nextId.incrementAndGet();
         }
-        ActivityUtil.runOnUiThread(new DispatchTask(id, listener));
+        ActivityUtil.runOnUiThread(new ActionRunnable(id, listener));
         return id;
     }
 
@@ -35,6 +35,6 @@ public abstract class AdEventDispatcher {
         if (id == -1) {
             return;
         }
-        ActivityUtil.runOnUiThread(new DispatchTask(id, 2, event));
+        ActivityUtil.runOnUiThread(new ActionRunnable(id, 2, event));
     }
 }

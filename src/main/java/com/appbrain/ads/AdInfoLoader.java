@@ -1,11 +1,11 @@
 package com.appbrain.ads;
 
+import com.appbrain.config.ConfigRecord;
 import com.appbrain.config.MessageOptions;
-import com.appbrain.proto.SdkSettings;
 import com.appbrain.proto.SettingsResponse;
-import com.appbrain.protobuf.AbstractParser;
-import com.appbrain.protobuf.Parser;
 import com.appbrain.remote.ServerClient;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.Parser;
 
 /**
  * Operation that loads the settings response and applies the settings it contains.
@@ -18,7 +18,7 @@ public final class AdInfoLoader extends com.appbrain.cache.Operation {
     }
 
     @Override
-    public final Object load() {
+    public final Object doInBackground() {
         SettingsResponse result = null;
         try {
             ServerClient codec = AdRequestProvider2.getInstance();
@@ -35,15 +35,15 @@ public final class AdInfoLoader extends com.appbrain.cache.Operation {
     }
 
     @Override
-    public final void deliver(Object result) {
+    public final void complete(Object result) {
         SettingsResponse response = (SettingsResponse) result;
         // Settings are applied only when the response carries its settings field, flag bit 1;
         // otherwise current settings stay untouched.
         if (response != null && (response.bitField0_ & 1) == 1) {
-            RemoteSettings resources = ResourceHolder.resources;
-            SdkSettings settings = response.settings_;
+            ConfigValues resources = ResourceHolder.resources;
+            ConfigRecord settings = response.settings_;
             // A missing settings message is replaced by the defaults rather than skipped.
-            resources.update(settings == null ? SdkSettings.DEFAULT_INSTANCE : settings);
+            resources.applyRecord(settings == null ? ConfigRecord.DEFAULT_INSTANCE : settings);
         }
     }
 }

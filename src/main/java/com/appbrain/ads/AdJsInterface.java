@@ -6,7 +6,8 @@ import com.appbrain.AdConfig;
 import com.appbrain.proto.AdRequest;
 import com.appbrain.proto.AdRequestBuilder;
 import com.appbrain.config.AdSource;
-import com.appbrain.util.ValueProvider;
+import com.appbrain.cache.ValueProvider;
+import com.google.protobuf.MessageLite;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,7 +25,7 @@ public final class AdJsInterface implements ValueProvider, StateListener {
 
     @Override
     public final void onLoaded() {
-        AdEventDispatcher.notifyEvent(ScreenBase.getScreenId(this.host.screen), AdEvent.AD_CLICKED);
+        AdEventDispatcher.notifyEvent(ScreenBase.getScreenId(this.host.host), AdEvent.AD_CLICKED);
     }
 
     @Override
@@ -35,13 +36,13 @@ public final class AdJsInterface implements ValueProvider, StateListener {
 
     @Override
     public final void onFailed() {
-        this.host.close();
+        this.host.closeScreen();
     }
 
     @Override
-    public final Object buildQuery() {
+    public final Object getValue() {
         AdRequestBuilder builder = AdRequest.newBuilder();
-        int orientation = this.host.context.getResources().getConfiguration().orientation;
+        int orientation = this.host.themedContext.getResources().getConfiguration().orientation;
         // copyOnWrite must run before each write so the builder's instance is writable; the
         // instance is read again afterwards.
         builder.copyOnWrite();
@@ -76,7 +77,7 @@ public final class AdJsInterface implements ValueProvider, StateListener {
             request.bannerOrientation = bannerOrientation;
         }
 
-        final AdConfig forceRefresh = this.host.options.forceRefresh;
+        final AdConfig forceRefresh = this.host.options.adId;
         if (forceRefresh != null) {
             int configId = forceRefresh.id;
             builder.copyOnWrite();
@@ -86,8 +87,8 @@ public final class AdJsInterface implements ValueProvider, StateListener {
         }
 
         // Origin is "unit&full" or "unit&frag", or just the screen type when no ad unit id exists.
-        String screenType = this.host.screen.isFullScreen() ? "full" : "frag";
-        String adUnitId = this.host.options.adUnitId;
+        String screenType = this.host.host.allowsDismiss() ? "full" : "frag";
+        String adUnitId = this.host.options.customAnalytics;
         String origin = adUnitId;
         if (!TextUtils.isEmpty(adUnitId)) {
             origin = adUnitId + "&" + screenType;
@@ -101,12 +102,12 @@ public final class AdJsInterface implements ValueProvider, StateListener {
         // Uses "&" when the base URL already has a query string, "?" otherwise.
         String str = !this.host.baseUrl.contains("?") ? "?" : "&";
         b.append(str);
-        RequestEncoder sink = this.host.sink;
+        ProtoWriter sink = this.host.sink;
         AdRequest build = builder.build();
         boolean includeInstalledApps = true;
         String string = "ow";
         // Installed apps are included in the encoded request under the "ow" tag.
-        String data = sink.encode(build, string, ((AppListProvider) sink.collector).collect((List) sink.packages, includeInstalledApps));
+        MessageLite.Builder data = sink.encode(build, string, ((AppListProvider) sink.collector).collect((List) sink.packages, includeInstalledApps));
         b.append(OfferwallAdView.encodeGzipData(data));
         String adReq = b.toString();
         long startTime = this.host.startTime;

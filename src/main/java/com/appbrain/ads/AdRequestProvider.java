@@ -1,8 +1,7 @@
 package com.appbrain.ads;
 
-import com.appbrain.message.MessageBuilder;
-import com.appbrain.proto.ProtoMessage;
 import com.appbrain.request.ServerClient;
+import com.google.protobuf.MessageLite;
 
 /**
  * Client for the main ad server; request building is delegated to a ProtoWriter.
@@ -14,12 +13,12 @@ public final class AdRequestProvider extends ServerClient {
     public static AdRequestProvider instance;
 
     public AdRequestProvider() {
-        super(AdHostInfo.mainServerUrl);
+        super(ServerUrls.mainServerUrl);
         this.store = new ProtoWriter(1);
     }
     
     @Override
-    public final MessageBuilder createRequest(ProtoMessage lock, String str) {
+    public final MessageLite.Builder createRequest(MessageLite lock, String str) {
         return this.store.buildRequest(lock, str);
     }
 }

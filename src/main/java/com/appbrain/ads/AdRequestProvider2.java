@@ -1,19 +1,18 @@
 package com.appbrain.ads;
 
-import com.appbrain.protobuf.MessageParser;
-import com.appbrain.rpc.RpcResponse;
-import com.appbrain.service.ServiceClient;
+import com.appbrain.remote.ServerClient;
+import com.google.protobuf.MessageLite;
 
 /**
  * Singleton that delegates {@link #handleRequest} to an {@link EventSink}.
  */
-public final class AdRequestProvider2 extends ServiceClient {
+public final class AdRequestProvider2 extends ServerClient {
     public static AdRequestProvider2 instance;
 
-    public final EventSink adStore = new EventSink();
+    public final ProtoWriter adStore = new ProtoWriter(0);
 
     public AdRequestProvider2() {
-        super(ServerUrls.DEFAULT);
+        super(ServerUrls.adApiUrl);
     }
 
     /**
@@ -27,8 +26,8 @@ public final class AdRequestProvider2 extends ServiceClient {
     }
 
     @Override
-    public final RpcResponse handleRequest(MessageParser msg, String packageName) {
+    public final MessageLite.Builder handleRequest(MessageLite msg, String packageName) {
         // Every request goes to adStore, whatever the package name.
-        return adStore.handleRequest(msg, packageName);
+        return adStore.buildRequest(msg, packageName);
     }
 }

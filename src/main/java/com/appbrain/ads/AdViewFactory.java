@@ -25,7 +25,7 @@ import com.appbrain.cache.UrlBuilder;
  */
 public final class AdViewFactory extends BannerFactory {
     public final Context context;
-    public final BaseState style;
+    public final IntVariant style;
     public final AttributeConfig adInfo;
     public final AdItem requestParams;
     public final int sizeCode;
@@ -46,12 +46,12 @@ public final class AdViewFactory extends BannerFactory {
 
     @Override
     public final com.google.android.gms.internal.measurement.y createView(int i, int i2) {
-        BaseState baseState;
+        IntVariant baseState;
         int i3;
         // The size class decides whether this factory's own style and size code apply, whether a
         // fixed fallback style with size code 7 is used, or whether no view is built.
         int i4 = BannerFactory.classifySize(i, i2);
-        switch (SizeClassSwitch.map[com.anjlab.android.iab.v3.h.a(i4)]) {
+        switch (SizeSwitchMap.cases[com.anjlab.android.iab.v3.h.a(i4)]) {
             case 2:
                 baseState = AdViewFactory2.defaultPadding;
                 i3 = 7;
@@ -96,7 +96,7 @@ public final class AdViewFactory extends BannerFactory {
         IntVariant intVariant = (IntVariant) baseState;
         switch (intVariant.variant) {
             case 0:
-                DensityScaler scaleHelper0 = adSizeParams.createScaler(320, 50);
+                DensityScaler scaleHelper0 = adSizeParams.computeScale(320, 50);
                 ArrowStyle bannerArrowStyle0 = new ArrowStyle();
                 final int buttonWidth = scaleHelper0.roundToPx(50.0f);
                 final int textLeftMargin = scaleHelper0.roundToPx(4.0f);
@@ -117,21 +117,21 @@ public final class AdViewFactory extends BannerFactory {
                 // large the arrow shows.
                 arrowDrawable.setIntrinsicWidth(scaleHelper0.roundToPx(48.0f));
                 arrowDrawable.setIntrinsicHeight(scaleHelper0.roundToPx(48.0f));
-                arrowDrawable.getPaint().setColor(bannerArrowStyle0.iconColor);
-                return new com.google.android.gms.internal.measurement.y(1, AdViewFactory2.createBannerLayout(ctx, adSizeParams, scaleHelper0, bannerArrowStyle0, arrowDrawable, kotlinx.coroutines.v.f(bannerArrowStyle0.accentColor, bannerArrowStyle0.buttonColor, AdViewFactory2.darken(bannerArrowStyle0.buttonColor), scaleHelper0.roundToPx(1.0f), 0.0f), buttonWidth, textLeftMargin, subtitleLeftMargin, true, true, new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{bannerArrowStyle0.gradientStart, bannerArrowStyle0.gradientEnd})), paramsStr);
+                arrowDrawable.getPaint().setColor(bannerArrowStyle0.color);
+                return new com.google.android.gms.internal.measurement.y(1, AdViewFactory2.createBannerLayout(ctx, adSizeParams, scaleHelper0, bannerArrowStyle0, arrowDrawable, kotlinx.coroutines.v.f(bannerArrowStyle0.buttonTop, bannerArrowStyle0.buttonBottom, AdViewFactory2.darken(bannerArrowStyle0.buttonBottom), scaleHelper0.roundToPx(1.0f), 0.0f), buttonWidth, textLeftMargin, subtitleLeftMargin, true, true, new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{bannerArrowStyle0.backgroundTop, bannerArrowStyle0.backgroundBottom})), paramsStr);
             case 1:
-                DensityScaler scaleHelper1 = adSizeParams.createScaler(320, 50);
+                DensityScaler scaleHelper1 = adSizeParams.computeScale(320, 50);
                 ArrowStyle bannerArrowStyle1 = new ArrowStyle();
                 int buttonWidth2 = scaleHelper1.roundToPx(50.0f);
                 int textMargin = scaleHelper1.roundToPx(12.0f);
-                ShapeDrawable arrowDrawable2 = AdViewFactory2.createIconDrawable(bannerArrowStyle1.iconColor, scaleHelper1);
+                ShapeDrawable arrowDrawable2 = AdViewFactory2.createIconDrawable(bannerArrowStyle1.color, scaleHelper1);
                 ShapeDrawable panelShape = new ShapeDrawable(new RectShape());
                 // The fill and the border use the same gradient factory, which is told apart by
                 // its second argument.
-                panelShape.setShaderFactory(new GradientShaderFactory(intVariant, 0));
+                panelShape.setShaderFactory(new GradientFactory(intVariant, 0));
                 StateListDrawable panelDrawable = kotlinx.coroutines.v.d(panelShape);
                 ShapeDrawable panelBorderShape = new ShapeDrawable(new RectShape());
-                panelBorderShape.setShaderFactory(new GradientShaderFactory(intVariant, 1));
+                panelBorderShape.setShaderFactory(new GradientFactory(intVariant, 1));
                 return new com.google.android.gms.internal.measurement.y(1, AdViewFactory2.createBannerLayout(ctx, adSizeParams, scaleHelper1, bannerArrowStyle1, arrowDrawable2, panelDrawable, buttonWidth2, textMargin, 0, false, true, panelBorderShape), paramsStr);
             case 2:
                 ImageView img = new ImageView(ctx);
@@ -140,25 +140,25 @@ public final class AdViewFactory extends BannerFactory {
                 // Loading is done while holding the loader's lock, so it cannot run alongside
                 // other code that synchronizes on the same instance.
                 synchronized (imgLoader) {
-                    imgLoader.loadWithCallback(img, parsedBannerUrl, task);
+                    imgLoader.load(img, parsedBannerUrl, task);
                 }
                 // This variant is only the banner image; the binder receives the ad parameters, so
                 // it can fill in the ad when the image arrives.
                 return new com.google.android.gms.internal.measurement.y(1, img, paramsStr);
             case 3:
-                DensityScaler scaleHelper3 = adSizeParams.createScaler(320, 50);
+                DensityScaler scaleHelper3 = adSizeParams.computeScale(320, 50);
                 int buttonWidth3 = scaleHelper3.roundToPx(60.0f);
                 int textMargin3 = scaleHelper3.roundToPx(12.0f);
-                ShapeDrawable panelDrawable3 = AdViewFactory2.createIconDrawable(styles.iconColor, scaleHelper3);
-                return new com.google.android.gms.internal.measurement.y(1, AdViewFactory2.createBannerLayout(ctx, adSizeParams, scaleHelper3, styles, panelDrawable3, kotlinx.coroutines.v.f(styles.accentColor, styles.buttonColor, AdViewFactory2.darken(styles.buttonColor), scaleHelper3.roundToPx(1.0f), 0.0f), buttonWidth3, textMargin3, 0, false, false, new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{styles.gradientStart, styles.gradientEnd})), paramsStr);
+                ShapeDrawable panelDrawable3 = AdViewFactory2.createIconDrawable(styles.color, scaleHelper3);
+                return new com.google.android.gms.internal.measurement.y(1, AdViewFactory2.createBannerLayout(ctx, adSizeParams, scaleHelper3, styles, panelDrawable3, kotlinx.coroutines.v.f(styles.buttonTop, styles.buttonBottom, AdViewFactory2.darken(styles.buttonBottom), scaleHelper3.roundToPx(1.0f), 0.0f), buttonWidth3, textMargin3, 0, false, false, new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{styles.backgroundTop, styles.backgroundBottom})), paramsStr);
             default:
                 // The default is a portrait layout scaled against a 100 by 200 reference, unlike
                 // the 320 by 50 strip used by the other variants.
-                DensityScaler scaleHelper4 = adSizeParams.createScaler(100, 200);
+                DensityScaler scaleHelper4 = adSizeParams.computeScale(100, 200);
                 final int imageMargin = scaleHelper4.roundToPx(4.0f);
                 final int layoutMargin = scaleHelper4.roundToPx(8.0f);
                 ImageView img2 = new ImageView(ctx);
-                ImageLoader.getInstance().load(img2, (String) adState.iconUrl);
+                ImageLoader.getInstance().loadSimple(img2, (String) adState.iconUrl);
                 // The icon is capped at a third of the height, half of the width, and 50 dp; for
                 // example, 300 by 120 px gives min(40, 150, 50 dp) = 40 px.
                 int buttonSize = Math.min(i2 / 3, Math.min(i / 2, kotlin.comparisons.a.h(50.0f)));
@@ -185,9 +185,9 @@ public final class AdViewFactory extends BannerFactory {
                 titleParams.weight = 1.0f;
                 int buttonPadding = scaleHelper4.roundToPx(8.0f);
                 ImageView button = new ImageView(ctx);
-                button.setImageDrawable(AdViewFactory2.createIconDrawable(styles.iconColor, scaleHelper4));
+                button.setImageDrawable(AdViewFactory2.createIconDrawable(styles.color, scaleHelper4));
                 button.setPadding(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
-                button.setBackground(kotlinx.coroutines.v.f(styles.accentColor, styles.buttonColor, AdViewFactory2.darken(styles.buttonColor), scaleHelper4.roundToPx(1.0f), 0.0f));
+                button.setBackground(kotlinx.coroutines.v.f(styles.buttonTop, styles.buttonBottom, AdViewFactory2.darken(styles.buttonBottom), scaleHelper4.roundToPx(1.0f), 0.0f));
                 button.setOnClickListener((View.OnClickListener) adState.clickListener);
                 FrameLayout.LayoutParams buttonParams = new FrameLayout.LayoutParams(-1, -1);
                 buttonParams.gravity = 80;
@@ -196,7 +196,7 @@ public final class AdViewFactory extends BannerFactory {
                 buttonWrapper.addView(button, buttonParams);
                 LinearLayout.LayoutParams buttonContainerParams = new LinearLayout.LayoutParams(-1, scaleHelper4.roundToPx(60.0f));
                 buttonContainerParams.gravity = 80;
-                GradientDrawable buttonContainerBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{styles.gradientStart, styles.gradientEnd});
+                GradientDrawable buttonContainerBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{styles.backgroundTop, styles.backgroundBottom});
                 LinearLayout linearLayout = new LinearLayout(ctx);
                 linearLayout.setOrientation(1);
                 linearLayout.setGravity(17);

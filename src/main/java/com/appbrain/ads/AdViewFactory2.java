@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.appbrain.AdConfig2;
 import com.appbrain.cache.ImageLoader;
 import com.appbrain.cache.InfoView;
-import com.appbrain.cache.PlatformConfig;
+import com.appbrain.cache.PrefsKeys;
 
 /** Builds the standard ad views and holds their styles. */
 public abstract class AdViewFactory2 {
@@ -68,7 +68,7 @@ public abstract class AdViewFactory2 {
         // The icon.
         ImageView icon = new ImageView(context);
         // The icon loads asynchronously into the view; the view is added before the image arrives.
-        ImageLoader.getInstance().load(icon, (String) f.ad.iconRef);
+        ImageLoader.getInstance().loadSimple(icon, (String) f.parent.iconUrl);
 
         LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(promoContentSize, promoContentSize);
         imageParams.gravity = Gravity.CENTER_VERTICAL;
@@ -80,7 +80,7 @@ public abstract class AdViewFactory2 {
         if (largeTitle) {
             title.setTypeface(title.getTypeface(), Typeface.BOLD);
         }
-        title.setText((String) f.ad.title);
+        title.setText((String) f.parent.title);
         // Text size is multiplied by density by hand, so the scaler's density must match the one
         // setTextSize expects.
         title.setTextSize(parameters.density * (horizontal ? 13 : 16));
@@ -89,7 +89,7 @@ public abstract class AdViewFactory2 {
         // The subtitle
         InfoView description = new InfoView(context);
         description.setMaxLines(horizontal ? 2 : 1);
-        description.setText((String) f.ad.description);
+        description.setText((String) f.parent.description);
         description.setTextSize(parameters.density * (horizontal ? 10 : 13));
         description.setTextColor(arrowColors.textColor);
 
@@ -146,10 +146,10 @@ public abstract class AdViewFactory2 {
         // Tapping the content toggles the expand text; tapping the close button area runs the ad's
         // own click listener.
         backgroundLayout.setOnClickListener(new ToggleClickListener(clickToExpand, toggle));
-        closeButton.setOnClickListener((View.OnClickListener) f.ad.clickListener);
+        closeButton.setOnClickListener((View.OnClickListener) f.parent.clickListener);
 
         // Looks up the platform helper before setting the background.
-        PlatformConfig.getInstance();
+        PrefsKeys.getInstance();
         closeButton.setBackground(bg4);
 
         // With no close margin the button fills the height; otherwise it wraps its content.
@@ -163,7 +163,7 @@ public abstract class AdViewFactory2 {
 
         RelativeLayout layout = new RelativeLayout(context);
         // Looks up the platform helper before setting the background.
-        PlatformConfig.getInstance();
+        PrefsKeys.getInstance();
         // setBackground needs API 16 or later.
         layout.setBackground(bg1);
         // Added first so the close button draws on top of the content.
@@ -246,7 +246,7 @@ public abstract class AdViewFactory2 {
     public static void styleButton(TextView tv, AdTextItem btn) {
         tv.setMaxLines(2);
         tv.setGravity(Gravity.CENTER);
-        tv.setTextColor(btn.style.buttonTextColor);
+        tv.setTextColor(btn.options.buttonTextColor);
         tv.setText(btn.body);
         tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         tv.setOnClickListener(btn.clickListener);

@@ -16,9 +16,8 @@ public abstract class AdvertisingIdFetcher {
      * Get the info using {@link AdvertisingIdClient}. Throws an IOException if Google Play
      * services needs repair, and an IllegalStateException if it is not available.
      */
-    public static AdvertisingIdInfo getAdvertisingInfo(Context context) {
-        // The outer catch rethrows checked exceptions, IOException included, though the method
-        // declares none.
+    public static AdvertisingIdInfo getAdvertisingInfo(Context context) throws IOException {
+        // The outer catch rethrows checked exceptions, IOException included.
         try {
             try {
                 AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(context);

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 import com.appbrain.config.AlertMessage;
-import com.appbrain.proto.MessageParser;
-import com.appbrain.proto.ParseException;
+import com.appbrain.protobuf.MessageParser;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import kotlinx.coroutines.v;
 
@@ -36,7 +36,7 @@ public final class AlertDialogFragment extends DialogFragment {
         try {
             byte[] byteArray = getArguments().getByteArray("Alert");
             this.alert = (AlertMessage) MessageParser.parseFrom(AlertMessage.PARSER, byteArray);
-        } catch (ParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             // Arguments that cannot be parsed make the dialog fail rather than show with no alert.
             throw new IllegalStateException(e);
         }

@@ -25,14 +25,14 @@ import com.appbrain.AppBrainService;
 import com.appbrain.TaskRunnable;
 import com.appbrain.cache.ActivityUtil;
 import com.appbrain.cache.PackageCache;
-import com.appbrain.cache.PreferenceEditor;
-import com.appbrain.cache.PreferenceStore;
-import com.appbrain.cache.PrefsHolder;
+import com.appbrain.cache.PersistentCache;
+import com.appbrain.cache.PrefWriter;
+import com.appbrain.cache.PrefsManager;
 import com.appbrain.cache.PrefsKeys;
 import com.appbrain.cache.SettingsStore;
 import com.appbrain.config.AlertMessage;
-import com.appbrain.proto.MessageParser;
-import com.appbrain.proto.ParseException;
+import com.appbrain.protobuf.MessageParser;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.lang.ref.WeakReference;
@@ -58,7 +58,7 @@ public final class AlertTask implements Runnable {
                 com.google.android.gms.internal.measurement.y visState = (com.google.android.gms.internal.measurement.y) payload;
                 Activity cb = (Activity) target;
                 boolean stopped = flag;
-                long lastTime = PrefsHolder.instance.getPrefs().getLong(
+                long lastTime = PrefsManager.instance.getSdkPrefs().getLong(
                         "usrcmbtr_timestamp", 0L);
                 // Zero means no timestamp has been stored yet; otherwise it is the milliseconds
                 // elapsed since the stored time.
@@ -68,7 +68,7 @@ public final class AlertTask implements Runnable {
                 com.google.android.gms.internal.measurement.y.p();
                 // The follow-up call is made only when the activity was not reported as stopped.
                 if (!stopped) {
-                    com.android.billingclient.api.a.a_4.b(cb, 1,
+                    InterstitialEventManager.primary.showInterstitial(cb, 1,
                             new ErrorThrottle(visState, session));
                 }
                 return;
@@ -133,7 +133,7 @@ public final class AlertTask implements Runnable {
                                 AlertViewUtil.createStateDrawable(0, pressedColor));
                         closeView.setGravity(17);
                         closeView.setText("\u00d7");
-                        closeView.setOnClickListener(new CloseAlertListener(alert));
+                        closeView.setOnClickListener(new AlertCloseListener(alert));
                         LinearLayout slider = new LinearLayout(host);
                         slider.setTag("appbrain.internal.AppAlertSliderManager");
                         slider.setOrientation(0);
@@ -151,7 +151,7 @@ public final class AlertTask implements Runnable {
                                 new LinearLayout.LayoutParams(height, -1));
                         if (alert.isClickable()) {
                             slider.setOnClickListener(
-                                    new OpenAlertListener(host, alert));
+                                    new ActivityClickListener(host, alert));
                         }
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
                         // Gravity 80 is bottom, so the slider sits at the bottom of the content
@@ -169,7 +169,7 @@ public final class AlertTask implements Runnable {
                             Animation animation = new TranslateAnimation(1, 0.0F, 1,
                                     0.0F, 1, 1.0F, 1, 0.0F);
                             animation.setDuration(200L);
-                            animation.setAnimationListener(new SlideInListener());
+                            animation.setAnimationListener(new ResetAnimationListener());
                             slider.startAnimation(animation);
                         }
                     }
@@ -177,9 +177,9 @@ public final class AlertTask implements Runnable {
                 return;
             case 2:
                 if (flag) {
-                    ConfigValues.recordEvent("init_called2");
+                    ConfigValues.incrementCounter("init_called2");
                     FeatureFlags featureFlags = (FeatureFlags) payload;
-                    boolean testMode = featureFlags.isTestMode();
+                    boolean testMode = FeatureFlags.testMode.isEnabled();
                     // The default interval is in seconds and is overridden by the config value
                     // read next.
                     int delay = testMode ? 30 : 86400;
@@ -187,31 +187,31 @@ public final class AlertTask implements Runnable {
                             testMode ? "test_ping_interval" : "ping_interval",
                             delay);
                     long time = System.currentTimeMillis();
-                    long lastPing = PrefsHolder.instance.getPrefs().getLong(
+                    long lastPing = PrefsManager.instance.getSdkPrefs().getLong(
                             "last_check_ping", 0L);
                     // A stored ping time in the future (for example after the clock was set back)
                     // is reset to 0, so the next run pings instead of waiting until that time
                     // passes.
                     if (lastPing > time) {
-                        PreferenceStore prefs = PrefsHolder.instance.getPrefs();
-                        PreferenceEditor editor = new PreferenceEditor(prefs);
+                        PersistentCache prefs = PrefsManager.instance.getSdkPrefs();
+                        PrefWriter editor = new PrefWriter(prefs);
                         editor.putLong("last_check_ping", 0L);
-                        PrefsHolder.save(editor);
+                        PrefsManager.applyEdits(editor);
                     } else if (lastPing < time - delay2 * 1000L) {
                         PingScheduler scheduler = PingScheduler.getInstance();
-                        scheduler.executor.execute(new DelayedRetryTask(scheduler));
-                        PreferenceStore prefs = PrefsHolder.instance.getPrefs();
-                        PreferenceEditor editor = new PreferenceEditor(prefs);
+                        scheduler.executor.execute(new PingTask(scheduler, 0));
+                        PersistentCache prefs = PrefsManager.instance.getSdkPrefs();
+                        PrefWriter editor = new PrefWriter(prefs);
                         // The ping time is stored only after the retry task is queued, so an
                         // interval starts counting from this call.
                         editor.putLong("last_check_ping", time);
-                        PrefsHolder.save(editor);
+                        PrefsManager.applyEdits(editor);
                     }
                 }
-                Activity activity = ActivityUtil.getActivity((Context) target);
+                Activity activity = ActivityUtil.findActivity((Context) target);
                 if (activity == null
                         || (activity instanceof AppBrainActivity)
-                        || ActivityUtil.isInactive(activity)
+                        || ActivityUtil.isActivityGone(activity)
                         || !FeatureFlags.instance.isEnabled()) {
                     return;
                 }
@@ -227,7 +227,7 @@ public final class AlertTask implements Runnable {
                             byte[] bytes = Base64.decode(encoded, 0);
                             loaded = (AlertMessage) MessageParser.parseFrom(
                                     AlertMessage.DEFAULT_INSTANCE, bytes);
-                        } catch (ParseException | IllegalArgumentException e) {
+                        } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
                             // a malformed alert is ignored
                         }
                         if (loaded != null) {
@@ -238,8 +238,8 @@ public final class AlertTask implements Runnable {
                                 boolean show;
                                 // Bit 0x100 marks the discard interval as present; without it the
                                 // alert is always eligible.
-                                if ((loaded.presenceBits & 0x100) == 256) {
-                                    long lastDiscard = PrefsHolder.instance.getPrefs()
+                                if ((loaded.bitField0_ & 0x100) == 256) {
+                                    long lastDiscard = PrefsManager.instance.getSdkPrefs()
                                             .getLong("last_app_alert_discard", 0L);
                                     // Elapsed time since the last discard is truncated to whole
                                     // seconds and must strictly exceed the interval, so 3600
@@ -297,7 +297,7 @@ public final class AlertTask implements Runnable {
                 if (actType == 0) {
                     actType = 1;
                 }
-                switch (AlertTypeMap.switchMap[com.anjlab.android.iab.v3.h.a(actType)]) {
+                switch (AlertActionTable.resultMap[com.anjlab.android.iab.v3.h.a(actType)]) {
                     case 3:
                         if (apk.isClickable()) {
                             Intent intent = new Intent(activity,
@@ -319,8 +319,8 @@ public final class AlertTask implements Runnable {
                                 : PackageCache.getPackageManager().getApplicationLabel(
                                         activity.getApplicationInfo()).toString();
                         SettingsStore manager = SettingsStore.getInstance();
-                        String adId = manager.adId;
-                        PrefsKeys.getInstance().setUpChannel(activity,
+                        String adId = manager.language;
+                        PrefsKeys.getInstance().createChannel(activity,
                                 LocalStrings.get(32, adId),
                                 LocalStrings.get(33, adId));
                         Notification notification = PrefsKeys.getInstance().buildNotification(
@@ -357,9 +357,9 @@ public final class AlertTask implements Runnable {
                     case 4:
                         // The holder is created once and shared by later idle handlers.
                         if (kotlinx.coroutines.v.b_3 == null) {
-                            kotlinx.coroutines.v.b_3 = new EmptyHolder();
+                            kotlinx.coroutines.v.b_3 = new AlertProvider();
                         }
-                        EmptyHolder emptyHolder = kotlinx.coroutines.v.b_3;
+                        AlertProvider emptyHolder = kotlinx.coroutines.v.b_3;
                         Looper.myQueue().addIdleHandler(
                                 new AppAlertIdleHandler(
                                         activity, apk, emptyHolder));

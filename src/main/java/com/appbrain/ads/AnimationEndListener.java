@@ -17,8 +17,8 @@ public final class AnimationEndListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        ((CaptionSwap) owner.target).owner.kind.setText(((CaptionSwap) owner.target).caption);
-        ((CaptionSwap) owner.target).owner.container.removeView(((CaptionSwap) owner.target).owner.kind);
+        ((TextRevealListener) owner.target).owner.label.setText(((TextRevealListener) owner.target).caption);
+        ((TextRevealListener) owner.target).owner.container.removeView(((TextRevealListener) owner.target).owner.label);
     }
 
     @Override

@@ -13,10 +13,10 @@ import java.util.HashSet;
  */
 public final class AppAlertIdleHandler implements MessageQueue.IdleHandler {
     public final AlertMessage config;
-    public final EmptyHolder listener;
+    public final AlertProvider listener;
     public final Activity activity;
 
-    public AppAlertIdleHandler(Activity activity, AlertMessage config, EmptyHolder listener) {
+    public AppAlertIdleHandler(Activity activity, AlertMessage config, AlertProvider listener) {
         this.activity = activity;
         this.config = config;
         this.listener = listener;
@@ -28,7 +28,7 @@ public final class AppAlertIdleHandler implements MessageQueue.IdleHandler {
         // queue.
         Activity owner = activity;
         AlertMessage alert = config;
-        EmptyHolder alertListener = listener;
+        AlertProvider alertListener = listener;
         CacheState.cache.put("AppAlertService", alertListener);
         // Don't show a second dialog for the same activity.
         for (WebDialog dialog : (HashSet<WebDialog>) CacheState.pendingKeys) {

@@ -2,12 +2,11 @@ package com.appbrain.ads;
 
 import android.util.Base64;
 
-import com.appbrain.cache.Preferences;
-import com.appbrain.cache.PreferencesEditor;
-import com.appbrain.cache.Services;
-import com.appbrain.proto.BaseProtoMessage;
-import com.appbrain.proto.ProtoMessage;
-import com.appbrain.proto.ProtoParser;
+import com.appbrain.cache.PersistentCache;
+import com.appbrain.cache.PrefWriter;
+import com.appbrain.cache.PrefsManager;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,11 +18,11 @@ import java.util.ListIterator;
  * Stores a list of app events, preserving them across app-kills. Stores at a
  * maximum of 32 events.
  */
-public final class AppEventList implements List<ProtoMessage> {
-  public final ProtoParser store;
-  public ArrayList<ProtoMessage> events;
+public final class AppEventList implements List<MessageLite> {
+  public final Parser store;
+  public ArrayList<MessageLite> events;
 
-  public AppEventList(ProtoParser store) {
+  public AppEventList(Parser store) {
     this.store = store;
   }
 
@@ -35,10 +34,10 @@ public final class AppEventList implements List<ProtoMessage> {
     if (events == null) {
       events = new ArrayList<>();
       // Events are stored as Base64 strings joined by newlines, matching the format save writes.
-      String[] encoded = Services.INSTANCE.getPreferences().getString("SendAppEvents", "")
+      String[] encoded = PrefsManager.instance.getSdkPrefs().getString("SendAppEvents", "")
           .split("\n");
       for (String s : encoded) {
-        ProtoMessage e = kotlinx.coroutines.v.e(store, s);
+        MessageLite e = kotlinx.coroutines.v.e(store, s);
         if (e != null) {
           events.add(e);
         }
@@ -53,20 +52,20 @@ public final class AppEventList implements List<ProtoMessage> {
    */
   public void save() {
     StringBuilder res = new StringBuilder();
-    for (ProtoMessage e : events) {
+    for (MessageLite e : events) {
       if (res.length() > 0) {
         res.append("\n");
       }
-      res.append(Base64.encodeToString(((BaseProtoMessage) e).serialize(), Base64.NO_WRAP));
+      res.append(Base64.encodeToString(e.toByteArray(), Base64.NO_WRAP));
     }
-    Preferences prefs = Services.INSTANCE.getPreferences();
-    PreferencesEditor editor = new PreferencesEditor(prefs);
+    PersistentCache prefs = PrefsManager.instance.getSdkPrefs();
+    PrefWriter editor = new PrefWriter(prefs);
     editor.putString("SendAppEvents", res.toString());
-    Services.apply(editor);
+    PrefsManager.applyEdits(editor);
   }
 
   @Override
-  public void add(int index, ProtoMessage e) {
+  public void add(int index, MessageLite e) {
     ensureLoaded();
     // Every change is capped and then saved, so storage follows memory after each call.
     events.add(index, e);
@@ -75,7 +74,7 @@ public final class AppEventList implements List<ProtoMessage> {
   }
 
   @Override
-  public boolean add(ProtoMessage object) {
+  public boolean add(MessageLite object) {
     ensureLoaded();
     boolean res = events.add(object);
     capSize("add");
@@ -84,7 +83,7 @@ public final class AppEventList implements List<ProtoMessage> {
   }
 
   @Override
-  public boolean addAll(int index, Collection<? extends ProtoMessage> collection) {
+  public boolean addAll(int index, Collection<? extends MessageLite> collection) {
     ensureLoaded();
     boolean res = events.addAll(index, collection);
     // addAll saves only if the list changed; an empty collection writes nothing.
@@ -96,7 +95,7 @@ public final class AppEventList implements List<ProtoMessage> {
   }
 
   @Override
-  public boolean addAll(Collection<? extends ProtoMessage> collection) {
+  public boolean addAll(Collection<? extends MessageLite> collection) {
     ensureLoaded();
     boolean res = events.addAll(collection);
     if (res) {
@@ -126,7 +125,7 @@ public final class AppEventList implements List<ProtoMessage> {
   }
 
   @Override
-  public ProtoMessage get(int location) {
+  public MessageLite get(int location) {
     ensureLoaded();
     return events.get(location);
   }
@@ -159,7 +158,7 @@ public final class AppEventList implements List<ProtoMessage> {
   }
 
   @Override
-  public Iterator<ProtoMessage> iterator() {
+  public Iterator<MessageLite> iterator() {
     ensureLoaded();
     return events.iterator();
   }
@@ -171,21 +170,21 @@ public final class AppEventList implements List<ProtoMessage> {
   }
 
   @Override
-  public ListIterator<ProtoMessage> listIterator() {
+  public ListIterator<MessageLite> listIterator() {
     ensureLoaded();
     return events.listIterator();
   }
 
   @Override
-  public ListIterator<ProtoMessage> listIterator(int location) {
+  public ListIterator<MessageLite> listIterator(int location) {
     ensureLoaded();
     return events.listIterator(location);
   }
 
   @Override
-  public ProtoMessage remove(int location) {
+  public MessageLite remove(int location) {
     ensureLoaded();
-    ProtoMessage ret = events.remove(location);
+    MessageLite ret = events.remove(location);
     save();
     return ret;
   }
@@ -221,9 +220,9 @@ public final class AppEventList implements List<ProtoMessage> {
   }
 
   @Override
-  public ProtoMessage set(int location, ProtoMessage object) {
+  public MessageLite set(int location, MessageLite object) {
     ensureLoaded();
-    ProtoMessage ret = events.set(location, object);
+    MessageLite ret = events.set(location, object);
     save();
     return ret;
   }
@@ -235,7 +234,7 @@ public final class AppEventList implements List<ProtoMessage> {
   }
 
   @Override
-  public List<ProtoMessage> subList(int start, int end) {
+  public List<MessageLite> subList(int start, int end) {
     ensureLoaded();
     // The sublist and iterators are views on the events in memory; changes made through them are
     // not saved.

@@ -8,7 +8,7 @@ import com.safedk.android.utils.Logger;
 
 import com.appbrain.cache.PackageCache;
 import com.appbrain.cache.PersistentCache;
-import com.appbrain.cache.PrefStore;
+import com.appbrain.cache.PrefsManager;
 import com.appbrain.cache.PrefWriter;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public final class AppLaunchTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 String packageName = this.value;
-                List entries = PackageCache.entries;
+                List entries = PackageCache.packages;
                 Context context = kotlinx.coroutines.v.e;
                 Intent launchIntent = null;
                 try {
@@ -53,10 +53,10 @@ public final class AppLaunchTask implements Runnable {
             }
             default: {
                 String prefixedIdString = this.value;
-                PrefStore store = PersistentCache.prefs.get();
+                PersistentCache store = PrefsManager.instance.getSdkPrefs();
                 PrefWriter prefWriter = new PrefWriter(store);
                 prefWriter.putString("prefixed_instance_id_key", prefixedIdString);
-                PersistentCache.save(prefWriter);
+                PrefsManager.applyEdits(prefWriter);
                 return;
             }
         }

@@ -22,7 +22,7 @@ public final class ArrowDrawable2 extends Drawable {
         this.shadowPath = new Path();
         Paint paint = new Paint();
         this.strokePaint = paint;
-        paint.setColor(adTextItem.colors.accentColor);
+        paint.setColor(adTextItem.options.color);
         paint.setStrokeWidth(i);
         paint.setStrokeJoin(Paint.Join.MITER);
         paint.setStyle(Paint.Style.STROKE);

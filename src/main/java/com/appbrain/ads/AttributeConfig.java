@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import com.appbrain.AdCallback;
 import com.appbrain.AdConfig;
 import com.appbrain.BannerSize;
-import com.appbrain.cache.AttributeDefaults;
+import com.appbrain.cache.RandomUtil;
 
 public final class AttributeConfig {
     public final AdConfig style;
@@ -46,7 +46,7 @@ public final class AttributeConfig {
         int result = attrs.getAttributeIntValue("http://schemas.android.com/apk/lib/com.appbrain",
                 attr, -1);
         if (result == -1) {
-            return def0 ? 0 : AttributeDefaults.defaultFor(max);
+            return def0 ? 0 : RandomUtil.nextInt(max);
         }
         if (result < 0 || result >= max) {
             return 0;
@@ -61,7 +61,7 @@ public final class AttributeConfig {
         AdCallback adController = controller;
         if (adController != null) {
             try {
-                adController.onInterstitialDismiss();
+                adController.onInterstitialDismissed();
             } catch (Throwable t) {
                 t.printStackTrace();
             }

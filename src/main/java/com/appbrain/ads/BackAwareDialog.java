@@ -18,7 +18,7 @@ public final class BackAwareDialog extends Dialog {
   public final void onBackPressed() {
     // The dialog only closes while the controller reports the screen as not expired; once it has
     // expired, back presses are swallowed.
-    if (!((ScreenController) fragment.controller).isScreenExpired()) {
+    if (!((ScreenController) fragment.state).isScreenExpired()) {
       super.onBackPressed();
     }
   }

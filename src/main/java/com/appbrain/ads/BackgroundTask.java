@@ -218,7 +218,7 @@ public final class BackgroundTask implements Runnable {
                 utils.getClass();
                 // Bundling needs Google Play services at version 12451000 or newer; otherwise the
                 // caller gets an empty byte array at once.
-                if (GoogleApiAvailabilityLight.b.c(((zzfr) utils.a).a, 12451000) != 0) {
+                if (GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(((zzfr) utils.a).a, 12451000) != 0) {
                     ((zzfr) service.a).e().i.a("Not bundling data. Service unavailable or out of date");
                     ((zzfr) service.a).x().E(zzcf, new byte[0]);
                 } else {
@@ -237,7 +237,7 @@ public final class BackgroundTask implements Runnable {
                 // The event carries the clock time in milliseconds and the origin "auto".
                 zzaw event = zzlb.q0(name, params, "auto", System.currentTimeMillis(), false);
                 zzkt zzkt = receiver.c;
-                Preconditions.h(event);
+                Preconditions.checkNotNull(event);
                 zzkt.i(event, (String) this.payload);
                 return;
             }
@@ -261,7 +261,7 @@ public final class BackgroundTask implements Runnable {
     public BackgroundTask(zzib zzib, String str, URL url, zzfp zzfp) {
         this.kind = 2;
         this.extraTwo = zzib;
-        Preconditions.e(str);
+        Preconditions.checkNotEmpty(str);
         this.payload = url;
         this.owner = zzfp;
         this.extra = str;

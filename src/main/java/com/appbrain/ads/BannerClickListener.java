@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.appbrain.AdConfig;
 import com.appbrain.InterstitialConfig;
-import com.appbrain.cache.AndroidUtils;
+import com.appbrain.cache.ActivityUtil;
 import com.appbrain.config.AdSource;
 
 /**
@@ -20,16 +20,16 @@ public final class BannerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         InterstitialConfig config = new InterstitialConfig();
-        config.adId = this.adId;
-        config.setPlacement(this.host.config.placement);
+        config.adConfig = this.adId;
+        config.setPlatform(this.host.config.label);
         InterstitialOptions options = new InterstitialOptions(config);
         AdRequestHolder holder = new AdRequestHolder(options, AdSource.BANNER);
-        holder.position = this.position;
-        holder.fromBanner = true;
-        Activity activity = AndroidUtils.getActivity(this.host.context);
+        holder.index = this.position;
+        holder.dismissed = true;
+        Activity activity = ActivityUtil.findActivity(this.host.context);
         LayoutBuilder.show(activity, holder);
         // The click is reported only after the interstitial has been requested.
-        this.host.config.notifyClicked();
+        this.host.config.destroy();
     }
 
     public BannerClickListener(BannerViewFactory host, AdConfig adId, int position) {

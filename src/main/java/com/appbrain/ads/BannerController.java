@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.appbrain.AdConfig;
 import com.appbrain.AppBrainBanner;
-import com.appbrain.BannerHost;
+import com.appbrain.BannerHelper;
 import com.appbrain.mediation.AppBrainBannerAdapter;
-import com.appbrain.mediator.AdScheduler;
-import com.appbrain.mediator.LoaderTask;
+import com.appbrain.adcache.ConfigCache;
+import com.appbrain.adcache.ResultConsumer;
 import com.appbrain.adcache.MediatedBannerLoader;
-import com.appbrain.mediator.MediationManager;
+import com.appbrain.adcache.MediationEventStore;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -25,13 +25,13 @@ import java.util.Set;
 public final class BannerController implements BannerLifecycle {
     public int cachedHeight;
     public int cachedWidth;
-    public BannerHost container;
+    public BannerHelper container;
     public final Object attributes;
     public Object extras;
     public final Object dependencies;
     public Object delegate;
 
-    public BannerController(BannerHost bannerHost, AttributeConfig attributeConfig, BannerHost secondHost) {
+    public BannerController(BannerHelper bannerHost, AttributeConfig attributeConfig, BannerHelper secondHost) {
         this.extras = new com.google.firebase.platforminfo.c(this, 9);
         this.container = bannerHost;
         this.attributes = attributeConfig;
@@ -119,24 +119,24 @@ public final class BannerController implements BannerLifecycle {
      * destroys any existing loader, and a loader already in place is reused.
      */
     public final boolean ensureBanner() {
-        if (!this.container.shouldShow()) {
+        if (!this.container.isReady()) {
             destroyBanner();
         } else if (this.delegate == null) {
-            BannerHost bannerHost = this.container;
+            BannerHelper bannerHost = this.container;
             if (!bannerHost.banner.loadingDisabled) {
                 Context context = bannerHost.getContext();
                 AdConfig adConfig = ((AttributeConfig) this.attributes).style;
                 com.google.firebase.platforminfo.c listener = (com.google.firebase.platforminfo.c) this.extras;
-                String token = MediationManager.get().createToken(adConfig, 2);
+                String token = MediationEventStore.getInstance().create(adConfig, 2);
                 MediatedBannerLoader mediatedBannerLoader = new MediatedBannerLoader(context, adConfig, token, listener);
                 // Lazily creates the shared scheduler, with no locking, so this is expected to run
                 // on a single thread.
-                if (AdScheduler.instance == null) {
-                    AdScheduler.instance = new AdScheduler();
+                if (ConfigCache.instance == null) {
+                    ConfigCache.instance = new ConfigCache();
                 }
                 // The loader is stored before returning so that repeated calls do not schedule a
                 // second load.
-                AdScheduler.instance.schedule(mediatedBannerLoader.placementKey, 2, new LoaderTask(mediatedBannerLoader, 0));
+                ConfigCache.instance.loadConfig(mediatedBannerLoader.mediationLoader, 2, new ResultConsumer(mediatedBannerLoader, 0));
                 this.delegate = mediatedBannerLoader;
                 return true;
             }
@@ -152,14 +152,14 @@ public final class BannerController implements BannerLifecycle {
                 adapter.r();
                 // The mediation token is released only when an adapter was attached. Destroying a
                 // loader that never produced an adapter keeps its token.
-                MediationManager.get().releaseToken(mediatedBannerLoader.token);
+                MediationEventStore.getInstance().recordElapsed(mediatedBannerLoader.placementId);
             }
-            mediatedBannerLoader.destroy();
+            mediatedBannerLoader.clearAdapters();
             mediatedBannerLoader.destroyed = true;
             this.delegate = null;
             // Clearing the host's content ensures that a destroyed banner's view never remains on
             // screen.
-            this.container.setContent(null, null);
+            this.container.setBannerView(null, null);
         }
     }
 

@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.appbrain.AppBrainBanner;
-import com.appbrain.BannerHost;
+import com.appbrain.BannerHelper;
 import com.appbrain.BannerSize;
 import com.appbrain.cache.ActivityUtil;
 import com.appbrain.cache.CacheHolder;
 
 public final class BannerController2 implements BannerLifecycle {
     public final AttributeConfig config;
-    public final BannerHost host;
+    public final BannerHelper host;
     public BannerFactory bannerFactory;
     public com.google.android.gms.internal.measurement.y adView;
     public boolean loadStarted;
@@ -34,7 +34,7 @@ public final class BannerController2 implements BannerLifecycle {
         Context context = host.getContext();
         // RESPONSIVE resolves to LARGE on large screens, STANDARD elsewhere.
         if (size == BannerSize.RESPONSIVE) {
-            size = ActivityUtil.isLargeScreen(context) ? BannerSize.LARGE : BannerSize.STANDARD;
+            size = ActivityUtil.isTablet(context) ? BannerSize.LARGE : BannerSize.STANDARD;
         }
         int width;
         switch (BannerSizeSwitchMap.ordinalCases[size.ordinal()]) {
@@ -68,7 +68,7 @@ public final class BannerController2 implements BannerLifecycle {
         size = config.footer;
         requestedSize = size;
         if (size == BannerSize.RESPONSIVE) {
-            size = ActivityUtil.isLargeScreen(context) ? BannerSize.LARGE : BannerSize.STANDARD;
+            size = ActivityUtil.isTablet(context) ? BannerSize.LARGE : BannerSize.STANDARD;
         }
         int height;
         switch (BannerSizeSwitchMap.ordinalCases[size.ordinal()]) {
@@ -99,20 +99,20 @@ public final class BannerController2 implements BannerLifecycle {
         // The chosen size is forced as EXACTLY so the host measures to it.
         widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
         heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
-        AppBrainBanner.superOnMeasure(this.host.view, widthMeasureSpec, heightMeasureSpec);
+        AppBrainBanner.measureSuper(this.host.banner, widthMeasureSpec, heightMeasureSpec);
 
-        if (!host.isPreview()) {
-            BannerHost h = host;
+        if (!host.isEditMode()) {
+            BannerHelper h = host;
             TaskRunner run = layoutRunnable;
             // Removing before posting keeps a single pending layout pass however often measure
             // runs.
-            h.view.removeCallbacks(run);
-            h.view.post(run);
+            h.banner.removeCallbacks(run);
+            h.banner.post(run);
             return;
         }
         // Update the ad view when the measured size changed.
-        int newWidth = host.view.getMeasuredWidth();
-        int newHeight = host.view.getMeasuredHeight();
+        int newWidth = host.banner.getMeasuredWidth();
+        int newHeight = host.banner.getMeasuredHeight();
         if (targetWidth != newWidth || targetHeight != newHeight) {
             targetWidth = newWidth;
             targetHeight = newHeight;
@@ -141,7 +141,7 @@ public final class BannerController2 implements BannerLifecycle {
             logImpression();
             return;
         }
-        if (host.isVisible() || host.isPreview()) {
+        if (host.isReady() || host.isEditMode()) {
             loadAd();
         }
     }
@@ -156,14 +156,14 @@ public final class BannerController2 implements BannerLifecycle {
         if (loadStarted) {
             logImpression();
             // Later calls report whether a factory exists instead of loading again.
-            config.setLoaded(bannerFactory != null);
+            config.setHidden(bannerFactory != null);
             loading = false;
             return;
         }
         // Set before any callback so a nested call takes the early path.
         loadStarted = true;
         ResultConsumer whenDone = new ResultConsumer(this, 0);
-        if (host.isPreview()) {
+        if (host.isEditMode()) {
             whenDone.accept(Boolean.TRUE);
             return;
         }
@@ -172,7 +172,7 @@ public final class BannerController2 implements BannerLifecycle {
             return;
         }
         // A config version of -1 means the load fails at once without a fetch.
-        if (((Integer) CacheHolder.configVersion.get()).intValue() == -1) {
+        if (((Integer) CacheHolder.timedCache.getValue()).intValue() == -1) {
             whenDone.accept(Boolean.FALSE);
         } else {
             new ConfigFetchTask(this, whenDone).execute(new Void[0]);
@@ -181,28 +181,28 @@ public final class BannerController2 implements BannerLifecycle {
 
     public final void updateAdView() {
         // A null factory or a null result clears the host's ad view.
-        adView = bannerFactory == null ? null : bannerFactory.create(targetWidth, targetHeight);
+        adView = bannerFactory == null ? null : bannerFactory.createView(targetWidth, targetHeight);
         if (adView == null) {
-            host.setAdView(null, null);
+            host.setBannerView(null, null);
         } else {
-            host.setAdView((View) adView.d, new FrameLayout.LayoutParams(targetWidth, targetHeight));
+            host.setBannerView((View) adView.d, new FrameLayout.LayoutParams(targetWidth, targetHeight));
         }
     }
 
     public final void logImpression() {
         // Logged at most once, only for a visible real host with a built view.
-        if (!impressionLogged && bannerFactory != null && adView != null && host.isVisible()
-                && !host.isPreview()) {
+        if (!impressionLogged && bannerFactory != null && adView != null && host.isReady()
+                && !host.isEditMode()) {
             impressionLogged = true;
             String adapter = (String) adView.e;
-            InterstitialEventManager.primary.trackEventSampled(adapter, "bcsample");
+            InterstitialEventManager.primary.maybePing(adapter, "bcsample");
         }
     }
 
-    public BannerController2(BannerHost host, AttributeConfig config) {
+    public BannerController2(BannerHelper host, AttributeConfig config) {
         this.host = host;
         this.config = config;
-        if (host.isPreview()) {
+        if (host.isEditMode()) {
             Resources res = host.getContext().getResources();
             if (res != null) {
                 float density = res.getDisplayMetrics().density;

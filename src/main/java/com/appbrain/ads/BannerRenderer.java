@@ -18,14 +18,14 @@ import com.appbrain.config.EventBuilder;
 import com.appbrain.config.EventData;
 import com.appbrain.config.OfferSettings;
 import com.appbrain.config.OfferSettingsBuilder;
-import com.appbrain.graphics.ButtonDrawable;
-import com.appbrain.proto.MessageBuilder;
+import android.graphics.drawable.GradientDrawable;
+import com.appbrain.builders.MessageBuilder;
 import com.appbrain.cache.InfoView;
-import com.appbrain.cache.PlatformConfig;
-import com.appbrain.cache.PrefWriter;
-import com.appbrain.util.Preferences;
 import com.appbrain.cache.PrefsKeys;
-import com.appbrain.util.PrefsReader;
+import com.appbrain.cache.PrefWriter;
+import com.appbrain.cache.PrefsManager;
+import com.appbrain.cache.PrefsKeys;
+import com.appbrain.cache.PersistentCache;
 import com.google.android.gms.ads.internal.client.zzaw;
 import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.util.zzbb;
@@ -73,7 +73,7 @@ public final class BannerRenderer implements EventLogger, AdLayoutFactory, zzavb
      * gives intervalMillis 30000, and probability defaults to 1.0.
      */
     public static OfferSettings buildSettings(int defaultSeconds, String intervalKey, String probabilityKey) {
-        ConfigValues values = ConfigHolder.values;
+        ConfigValues values = ResourceHolder.resources;
         // Multiplying by 1000L widens to long before scaling, so large second counts do not
         // overflow int.
         long intervalMillis = ConfigValues.getInt(intervalKey, defaultSeconds) * 1000L;
@@ -100,8 +100,8 @@ public final class BannerRenderer implements EventLogger, AdLayoutFactory, zzavb
         float scale = densityScaler.scale(0.5f);
         int roundToPx = densityScaler.roundToPx(4.0f);
         int i2 = i + roundToPx;
-        ArrowStyle arrowStyle = adTextItem.style;
-        ButtonDrawable buttonDrawable = kotlinx.coroutines.v.f(arrowStyle.buttonTop, arrowStyle.buttonBottom, arrowStyle.buttonBorder, densityScaler.roundToPx(1.4f), scale);
+        ArrowStyle arrowStyle = adTextItem.options;
+        GradientDrawable buttonDrawable = kotlinx.coroutines.v.f(arrowStyle.buttonTop, arrowStyle.buttonBottom, arrowStyle.buttonBorder, densityScaler.roundToPx(1.4f), scale);
         PaintDrawable paintDrawable = new PaintDrawable();
         // The outer blur draws a shadow around the button. The InsetDrawable below reserves the
         // same radius so the shadow is not clipped.
@@ -109,7 +109,7 @@ public final class BannerRenderer implements EventLogger, AdLayoutFactory, zzavb
         // Integer.MIN_VALUE is 0x80000000, which is half-transparent black.
         paintDrawable.getPaint().setColor(Integer.MIN_VALUE);
         InsetDrawable insetDrawable = new InsetDrawable(new LayerDrawable(new Drawable[]{paintDrawable, buttonDrawable}), roundToPx);
-        ((PlatformConfig) PrefsKeys.getInstance()).getClass();
+        ((PrefsKeys) PrefsKeys.getInstance()).getClass();
         textView.setBackground(insetDrawable);
         AdViewFactory2.styleButton(textView, adTextItem);
         textView.setTextSize(densityScaler.density * 13.0f);
@@ -139,8 +139,8 @@ public final class BannerRenderer implements EventLogger, AdLayoutFactory, zzavb
             if (settings == null) {
                 return true;
             }
-            ConfigValues values = ConfigHolder.values;
-            PrefsReader prefs = Preferences.store.get();
+            ConfigValues values = ResourceHolder.resources;
+            PersistentCache prefs = PrefsManager.instance.getSdkPrefs();
             long last = prefs.getLong(key, 0L);
             long currentTimeMillis = System.currentTimeMillis();
             // This covers clock changes. The entry is reset to 0 and the code falls through to the
@@ -149,7 +149,7 @@ public final class BannerRenderer implements EventLogger, AdLayoutFactory, zzavb
                 // A stored time in the future is reset instead of blocking the offer.
                 PrefWriter writer = new PrefWriter(prefs);
                 writer.putLong(key, 0L);
-                Preferences.commit(writer);
+                PrefsManager.applyEdits(writer);
             } else if (last > currentTimeMillis - settings.intervalMillis) {
                 return false;
             }
@@ -165,18 +165,18 @@ public final class BannerRenderer implements EventLogger, AdLayoutFactory, zzavb
     @Override
     public final RelativeLayout createLayout(Context context, AdTextItem adTextItem) {
         // All sizes are scaled against a 320x50 reference banner.
-        DensityScaler scaler = adTextItem.scalerFor(320, 50);
+        DensityScaler scaler = adTextItem.computeScale(320, 50);
         int rounded5 = scaler.roundToPx(4.0f);
         int rounded10 = scaler.roundToPx(10.0f);
-        int halfSize = adTextItem.size / 2;
+        int halfSize = adTextItem.height / 2;
         int rounded2 = scaler.roundToPx(16.0f);
         // This is the arrow box width: twice the 16dp inset plus half the item size.
-        int size2 = rounded2 * 2 + adTextItem.size / 2;
+        int size2 = rounded2 * 2 + adTextItem.height / 2;
         InfoView infoView = new InfoView(context);
         infoView.setMaxLines(2);
-        infoView.setText(adTextItem.text);
+        infoView.setText(adTextItem.title);
         infoView.setTextSize(scaler.density * 13.0f);
-        infoView.setTextColor(adTextItem.style.textColor);
+        infoView.setTextColor(adTextItem.options.textColor);
         infoView.setTypeface(Typeface.SERIF);
         infoView.setGravity(16);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1);
@@ -197,10 +197,10 @@ public final class BannerRenderer implements EventLogger, AdLayoutFactory, zzavb
         layoutParams2.rightMargin = sideMargin;
         ArrowDrawable2 arrowDrawable = new ArrowDrawable2(adTextItem, rounded2, rounded10, size2, halfSize);
         // The gradient is drawn first, so the arrow paints on top of it.
-        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{adTextItem.style.backgroundTop, adTextItem.style.backgroundBottom}), arrowDrawable});
+        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{adTextItem.options.backgroundTop, adTextItem.options.backgroundBottom}), arrowDrawable});
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setOrientation(0);
-        ((PlatformConfig) PrefsKeys.getInstance()).getClass();
+        ((PrefsKeys) PrefsKeys.getInstance()).getClass();
         linearLayout.setBackground(layerDrawable);
         linearLayout.setPadding(0, rounded5, 0, rounded5);
         linearLayout.addView(infoView, layoutParams);
@@ -216,14 +216,14 @@ public final class BannerRenderer implements EventLogger, AdLayoutFactory, zzavb
     public final synchronized boolean markOfferShown(OfferSettings settings, long now) {
         boolean due = isOfferDue("last_offer_time", settings);
         if (due) {
-            ConfigValues values = ConfigHolder.values;
-            PrefsReader prefs = Preferences.store.get();
+            ConfigValues values = ResourceHolder.resources;
+            PersistentCache prefs = PrefsManager.instance.getSdkPrefs();
             PrefWriter writer = new PrefWriter(prefs);
             writer.putLong("last_intload_time", now);
             // "last_offer_time" uses the wall clock, because isOfferDue compares it with
             // System.currentTimeMillis(). The caller's now goes only to "last_intload_time".
             writer.putLong("last_offer_time", System.currentTimeMillis());
-            Preferences.commit(writer);
+            PrefsManager.applyEdits(writer);
         }
         return due;
     }
@@ -245,7 +245,7 @@ public final class BannerRenderer implements EventLogger, AdLayoutFactory, zzavb
     @Override
     public final void logEvent(String string) {
         if (FeatureFlags.tracking.isEnabled()) {
-            ConfigValues values = ConfigHolder.values;
+            ConfigValues values = ResourceHolder.resources;
             // Events are sent only while config "convoff" is 0.
             if (ConfigValues.getInt("convoff", 0) == 0) {
                 // Labels are capped at 20 characters.
@@ -265,7 +265,7 @@ public final class BannerRenderer implements EventLogger, AdLayoutFactory, zzavb
                 PingScheduler scheduler = PingScheduler.getInstance();
                 // The ping is queued on the scheduler's executor, passing 10000 ms and 0 to
                 // PingTask.
-                scheduler.executor.execute(new PingTask(scheduler, data, 10000L, 0));
+                scheduler.executor.execute(new TaskRunnable2(scheduler, data, 10000L, 0));
             }
         }
     }

@@ -30,7 +30,7 @@ public final class BannerRendererFactory implements ResultListener {
         if (missingPackageFinder != null) {
             // Flag bit 4 selects an HTML ad, rendered in a WebView. Otherwise a native single-app
             // banner is built.
-            if ((missingPackageFinder.response.flags & 4) == 4) {
+            if ((missingPackageFinder.response.bitField0_ & 4) == 4) {
                 z5 = true;
             }
             if (z5) {
@@ -39,8 +39,8 @@ public final class BannerRendererFactory implements ResultListener {
                 // null.
                 if (webView != null) {
                     com.google.firebase.a.f(webView);
-                    AppBrainAppLiftNetworkBridge.webviewLoadData(webView, missingPackageFinder.response.html, "text/html", "UTF-8");
-                    webView.addJavascriptInterface(new AdPageHelper(ActivityUtil.fromContext(context), false, new PendingTask(context, attributeConfig), attributeConfig.style), "appbrain");
+                    AppBrainAppLiftNetworkBridge.webviewLoadData(webView, missingPackageFinder.response.summary_, "text/html", "UTF-8");
+                    webView.addJavascriptInterface(new AdPageHelper(ActivityUtil.findActivity(context), false, new PendingTask(context, attributeConfig), attributeConfig.style), "appbrain");
                     com.google.firebase.platforminfo.c cVar = new com.google.firebase.platforminfo.c(6);
                     AdConfig adConfig = attributeConfig.style;
                     if (adConfig != null) {
@@ -52,7 +52,7 @@ public final class BannerRendererFactory implements ResultListener {
                     }
                     // The base URL is extended with the encoded id and tag parameters, then
                     // html=1.
-                    bannerFactory = new WebViewAdapter(webView, missingPackageFinder.response.baseUrl + cVar.toString() + "&html=1");
+                    bannerFactory = new WebViewAdapter(webView, missingPackageFinder.response.title_ + cVar.toString() + "&html=1");
                 }
             } else {
                 int findMissingPackageIndex = missingPackageFinder.findMissingPackageIndex();
@@ -63,8 +63,8 @@ public final class BannerRendererFactory implements ResultListener {
                     adItem = new AdItem(missingPackageFinder.response, findMissingPackageIndex);
                 }
                 if (adItem != null) {
-                    int i9 = attributeConfig.designIndex;
-                    boolean hasCaption = !TextUtils.isEmpty(adItem.caption);
+                    int i9 = attributeConfig.padding;
+                    boolean hasCaption = !TextUtils.isEmpty(adItem.subtitle);
                     // binarySearch needs captionDesigns to be sorted.
                     boolean captionDesign = Arrays.binarySearch(BannerDesigns.captionDesigns, i9) >= 0;
                     // Pick a random design when the configured one is out of range or doesn't fit the ad

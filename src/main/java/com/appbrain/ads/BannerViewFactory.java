@@ -40,7 +40,7 @@ public final class BannerViewFactory extends BannerFactory {
         // Packs the layout choices into a single banner type number.
         int bannerType = attributeConfig.mode * 1024 + (attributeConfig.gravity * 128 + (position * 16 + align));
         BannerClickListener bannerClickListener = new BannerClickListener(this, adConfig, bannerType);
-        ArrowStyle arrowStyle = AdViewFactory2.arrowStyle[align];
+        ArrowStyle arrowStyle = AdViewFactory2.colorThemes[align];
         String language = this.context.getResources().getConfiguration().locale.getLanguage();
         String title = LocalStrings.get(SIZE_INDEXES[this.config.gravity], language);
         String buttonText = LocalStrings.get(TYPE_INDEXES[this.config.mode], language);
@@ -51,7 +51,7 @@ public final class BannerViewFactory extends BannerFactory {
         // The id and tag are only added when an AdConfig is set.
         if (adConfig != null) {
             cVar.J("id", String.valueOf(adConfig.id));
-            String tag = LayoutBuilder.toTag(this.config.label);
+            String tag = LayoutBuilder.tagFor(this.config.label);
             if (tag != null) {
                 cVar.J("tag", tag);
             }

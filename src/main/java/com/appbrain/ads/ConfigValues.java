@@ -5,10 +5,10 @@ import com.appbrain.cache.PersistentCache;
 import com.appbrain.cache.PrefWriter;
 import com.appbrain.cache.PrefsLoader;
 import com.appbrain.cache.PrefsManager;
-import com.appbrain.cache.SaveRunnable;
+import com.appbrain.cache.PersistentCacheRunnable;
 import com.appbrain.config.ConfigEntry;
 import com.appbrain.config.ConfigRecord;
-import com.appbrain.proto.ProtoList;
+import com.google.protobuf.Internal;
 
 import java.util.ArrayList;
 
@@ -79,7 +79,7 @@ public final class ConfigValues {
      * An entry with bit 4 set and remove true deletes its key; every other entry is written as a
      * string.
      */
-    public static void applyEntries(ProtoList entries, PrefWriter prefWriter) {
+    public static void applyEntries(Internal.ProtobufList entries, PrefWriter prefWriter) {
         for (ConfigEntry entry : (Iterable<ConfigEntry>) entries) {
             boolean has = (entry.bitField & 4) == 4;
             if (has && entry.remove) {
@@ -112,7 +112,7 @@ public final class ConfigValues {
             hasExt = record.extEntries.size() > 0;
         }
         if (hasExt) {
-            PersistentCache setPrefs = PrefsLoader.awaitPrefs(PrefsManager.instance.extPrefs);
+            PersistentCache setPrefs = PrefsLoader.getPrefs(PrefsManager.instance.extPrefs);
             PrefWriter editPrefs = new PrefWriter(setPrefs);
             if (((record.bitField & 2) == 2) && record.clearExt) {
                 editPrefs.clear();
@@ -159,7 +159,7 @@ public final class ConfigValues {
         // so updates made while a save is pending share it.
         sdkPrefs.version.incrementAndGet();
         if (sdkPrefs.scheduled.compareAndSet(false, true)) {
-            ActivityUtil.postDelayed(new SaveRunnable(sdkPrefs, 1), 100L);
+            ActivityUtil.postDelayed(new PersistentCacheRunnable(sdkPrefs, 1), 100L);
         }
 
         ActivityUtil.post(new InitRunnable(0));

@@ -42,7 +42,7 @@ public final class CurvedEdgeDrawable extends Drawable {
         shaderPaint.setShader(new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
 
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        strokePaint.setColor(textAppTile.style.color);
+        strokePaint.setColor(textAppTile.options.color);
     }
 
     @Override

@@ -47,7 +47,7 @@ import com.google.android.gms.measurement.internal.zzq;
 import com.unity3d.scar.adapter.v1920.scarads.ScarInterstitialAd;
 import com.unity3d.scar.adapter.v1920.scarads.ScarRewardedAd;
 
-import com.appbrain.model.MediatedAd;
+import com.appbrain.proto.MediatedAdView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -115,7 +115,7 @@ public final class DispatchTask implements Runnable {
                                 PingScheduler reporter = PingScheduler.getInstance();
                                 EventBuilder event = PingScheduler.newEvent(4);
                                 String message = t.getMessage();
-                                event.ensureMutable();
+                                event.copyOnWrite();
                                 EventData data = (EventData) event.instance;
                                 // Fails with NullPointerException if the throwable has no message.
                                 message.getClass();
@@ -201,7 +201,7 @@ public final class DispatchTask implements Runnable {
                 if (adapterSlot.state == 1) {
                     adapterSlot.state = 2;
                     int loaderCount = MediatedBannerLoader.UNSET_VALUE;
-                    ((MediatedBannerLoader) targetArg).reportFailure((MediatedAd) extraArg, InterstitialResult.TIMEOUT);
+                    ((MediatedBannerLoader) targetArg).reportFailure((MediatedAdView) extraArg, InterstitialResult.TIMEOUT);
                     return;
                 }
                 return;

@@ -2,8 +2,8 @@ package com.appbrain.ads;
 
 import android.os.SystemClock;
 
-import com.appbrain.config.DelayPolicy;
-import com.appbrain.config.RetryPolicy;
+import com.appbrain.proto.ComebackTrigger;
+import com.appbrain.proto.InterstitialEvent;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.internal.ads.xh;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Which fields are used depends on kind, which each constructor sets.
  */
-public final class ErrorThrottle implements ThrottlePolicy {
+public final class ErrorThrottle implements EventFilter {
     public long deadline;
     public Object value;
 
@@ -51,15 +51,15 @@ public final class ErrorThrottle implements ThrottlePolicy {
 
     public ErrorThrottle(Clock clock) {
         this.kind = 5;
-        Preconditions.h(clock);
+        Preconditions.checkNotNull(clock);
         this.value = clock;
     }
 
     @Override
-    public final boolean isReady(RetryPolicy policy) {
+    public final boolean accept(InterstitialEvent policy) {
         // The delay is at least 5000 ms, and 2000 ms rises to 5000. The policy's delay is used
         // only when policyCase is 2.
-        long minDelay = Math.max((policy.policyCase == 2 ? ((DelayPolicy) policy.policy) : DelayPolicy.DEFAULT).delayMillis, 5000L);
+        long minDelay = Math.max((policy.triggerCase == 2 ? ((ComebackTrigger) policy.trigger) : ComebackTrigger.DEFAULT_INSTANCE).intervalMillis, 5000L);
         if (this.deadline < minDelay) {
             return false;
         }

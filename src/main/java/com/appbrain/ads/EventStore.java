@@ -3,10 +3,11 @@ package com.appbrain.ads;
 import android.os.SystemClock;
 
 import com.appbrain.AdConfig2;
+import com.appbrain.config.AppRecord;
+import com.appbrain.config.ConfigBuilder;
 import com.appbrain.proto.AppEvent;
 import com.appbrain.proto.AppEventBuilder;
-import com.appbrain.proto.SessionInfo;
-import com.appbrain.proto.SessionInfoBuilder;
+import com.google.protobuf.MessageLite;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,8 +22,8 @@ public final class EventStore {
     /**
      * Stores event records that need to be send to server.
      */
-    public final List<AppEvent> pendingEvents = Collections.synchronizedList(new AppEventList(
-            AppEvent.DEFAULT_INSTANCE.getParser()));
+    public final List<MessageLite> pendingEvents = Collections.synchronizedList(new AppEventList(
+            AppEvent.DEFAULT_INSTANCE.getParserForType()));
 
     /**
      * The package name, adapter and info must not be null, and the event name must not be 0, or a
@@ -40,7 +41,7 @@ public final class EventStore {
             throw new NullPointerException();
         }
         ((AppEvent) builder.instance).bits |= 4;
-        ((AppEvent) builder.instance).type = AdConfig2.eventTypeValue(eventName);
+        ((AppEvent) builder.instance).type = AdConfig2.offsetCode(eventName);
         long elapsedRealtime = SystemClock.elapsedRealtime();
         builder.copyOnWrite();
         ((AppEvent) builder.instance).bits |= 0x10;
@@ -70,7 +71,7 @@ public final class EventStore {
      */
     public final void startSession(String packageName, String startMessage, String pingUrl) {
         TimeQuery timeQuery = sessionCache;
-        SessionInfo old = (SessionInfo) timeQuery.settings.get(packageName);
+        AppRecord old = (AppRecord) timeQuery.settings.get(packageName);
         // Sessions in state 1 or 2 are left untouched.
         if (old == null || (old.state != 1 && old.state != 2)) {
             // A session left in state 0 is logged as type 7 with its start time and length before
@@ -78,43 +79,43 @@ public final class EventStore {
             if (old != null && old.state == 0) {
                 // Store info about the last session we're forgetting about
                 long now = System.currentTimeMillis();
-                long diff = now - old.startTime;
+                long diff = now - old.lastSeen;
                 // A clock that went back gives length 0 and keeps the current time; otherwise the
                 // old start time is used.
                 if (diff < 0L) {
                     diff = 0;
                 } else {
-                    now = old.startTime;
+                    now = old.lastSeen;
                 }
                 String query = TimeQuery.buildTimeQuery(now, diff);
-                EventLoggerHolder.eventStore.logEvent(packageName, 7, old.startMessage, query, false);
+                EventLoggerHolder.eventStore.logEvent(packageName, 7, old.source, query, false);
             }
             // The new start is logged before the new session info is stored.
             EventLoggerHolder.eventStore.logEvent(packageName, 1, startMessage, pingUrl, false);
 
             // Prepare for current start
-            SessionInfoBuilder builder = (SessionInfoBuilder) SessionInfo.DEFAULT_INSTANCE.newBuilder();
+            ConfigBuilder builder = (ConfigBuilder) AppRecord.DEFAULT_INSTANCE.newBuilder();
             long startTime = System.currentTimeMillis();
             builder.copyOnWrite();
-            ((SessionInfo) builder.instance).bits |= 2;
-            ((SessionInfo) builder.instance).startTime = startTime;
+            ((AppRecord) builder.instance).bits |= 2;
+            ((AppRecord) builder.instance).lastSeen = startTime;
 
             builder.copyOnWrite();
-            ((SessionInfo) builder.instance).bits |= 1;
-            ((SessionInfo) builder.instance).state = 0;
+            ((AppRecord) builder.instance).bits |= 1;
+            ((AppRecord) builder.instance).state = 0;
 
             builder.copyOnWrite();
             // A null start message or ping URL throws here, after both events have been logged but
             // before the session is stored.
             Objects.requireNonNull(startMessage);
-            ((SessionInfo) builder.instance).bits |= 4;
-            ((SessionInfo) builder.instance).startMessage = startMessage;
+            ((AppRecord) builder.instance).bits |= 4;
+            ((AppRecord) builder.instance).source = startMessage;
             builder.copyOnWrite();
             Objects.requireNonNull(pingUrl);
-            ((SessionInfo) builder.instance).bits |= 8;
-            ((SessionInfo) builder.instance).pingUrl = pingUrl;
+            ((AppRecord) builder.instance).bits |= 8;
+            ((AppRecord) builder.instance).extras = pingUrl;
 
-            timeQuery.settings.put(packageName, (SessionInfo) builder.build());
+            timeQuery.settings.put(packageName, (AppRecord) builder.build());
         }
         kotlin.comparisons.a.f(0L);
     }

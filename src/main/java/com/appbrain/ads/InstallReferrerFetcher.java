@@ -1,11 +1,9 @@
 package com.appbrain.ads;
 
 import android.content.Context;
-import android.os.BaseBundle;
-import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.android.installreferrer.api.b;
+import com.android.installreferrer.api.InstallReferrerClient;
 import com.appbrain.BaseAdReceiver;
 import com.appbrain.TaskRunnable;
 import com.appbrain.cache.PersistentCache;
@@ -32,7 +30,7 @@ public final class InstallReferrerFetcher {
 
     public int referrerStatus;
 
-    public volatile ReferrerDetails referrerInfo;
+    public volatile com.appbrain.a.h1 referrerInfo;
 
     public InstallReferrerFetcher(Context ctx) {
         this.readyLatch = new CountDownLatch(1);
@@ -44,51 +42,37 @@ public final class InstallReferrerFetcher {
 
 
     /**
-     * Needs a connected client (state 2 with c and d set); otherwise it throws
+     * Needs a connected client (isReady()); otherwise it throws
      * IllegalStateException before any remote call.
      */
-    public static void readReferrer(InstallReferrerFetcher fetcher, b client1)
+    public static void readReferrer(InstallReferrerFetcher fetcher, InstallReferrerClient client1)
             throws RemoteException {
-        boolean connected = client1.a == 2
-                && client1.c != null
-                && client1.d != null;
+        boolean connected = client1.isReady();
         if (!connected) {
             throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
         }
-        Bundle buffer = new Bundle();
-        buffer.putString("package_name", client1.b.getPackageName());
-        BaseBundle bundle;
-        try {
-            bundle = ((com.google.android.finsky.externalreferrer.a) client1.c).y(
-                    buffer);
-        } catch (RemoteException e) {
-            v.G("RemoteException getting install referrer information");
-            // Resetting the state to 0 marks the client as disconnected before the exception is
-            // rethrown.
-            client1.a = 0;
-            throw e;
-        }
-        String string = bundle.getString("install_referrer");
+        // The client asks the store's referrer service; on a RemoteException it logs it and marks
+        // itself disconnected before the exception is rethrown.
+        com.android.installreferrer.api.ReferrerDetails bundle = client1.getInstallReferrer();
+        String string = bundle.getInstallReferrer();
         if (string == null) {
             // A missing referrer is kept as an empty string so prefs and listeners never see null.
             string = "";
         }
         // Timestamps are seconds narrowed to int, passed as click time, referrer text, then
         // install time.
-        fetcher.referrerInfo = new ReferrerDetails((int) bundle.getLong(
-                "referrer_click_timestamp_seconds"), string, (int) bundle.getLong(
-                "install_begin_timestamp_seconds"));
+        fetcher.referrerInfo = new com.appbrain.a.h1((int) bundle.getReferrerClickTimestampSeconds(), string, (int) bundle.getInstallBeginTimestampSeconds());
         PrefsManager prefsManager = PrefsManager.instance;
         PersistentCache sdkPrefs = prefsManager.getSdkPrefs();
         PrefWriter prefWriter = new PrefWriter(sdkPrefs);
         prefWriter.putString("install_referrer", string);
         prefWriter.putInt("install_begin_timestamp",
-                fetcher.referrerInfo.installTimestamp);
+                fetcher.referrerInfo.c_3);
         prefWriter.putInt("referrer_click_timestamp",
-                fetcher.referrerInfo.clickTimestamp);
+                fetcher.referrerInfo.b);
         PrefsManager.applyEdits(prefWriter);
         int i1 = BaseAdReceiver.DEFAULT_RESULT;
-        ConfigValues configValues = ConfigValuesHolder.instance;
+        ConfigValues configValues = ResourceHolder.resources;
         // the first known referrer is kept under "ref"
         if (prefsManager.getSdkPrefs().getString("ref", null) == null) {
             sdkPrefs = prefsManager.getSdkPrefs();
@@ -100,7 +84,7 @@ public final class InstallReferrerFetcher {
         // listeners would block.
         synchronized (fetcher.listeners) {
             for (ResultListener listener : (ArrayList<ResultListener>) fetcher.listeners) {
-                listener.accept((String) fetcher.referrerInfo.data);
+                listener.accept((String) fetcher.referrerInfo.d);
             }
         }
     }

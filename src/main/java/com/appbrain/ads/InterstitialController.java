@@ -9,15 +9,14 @@ import android.util.Log;
 
 import com.appbrain.AdConfig;
 import com.appbrain.AdEventListener;
-import com.appbrain.StateNames;
+import com.appbrain.AdConfig2;
 import com.appbrain.adcache.AdIdAllowList;
 import com.appbrain.adcache.InterstitialMediator;
-import com.appbrain.adcache.MediationSettings;
-import com.appbrain.adcache.MediatorLoadTask;
+import com.appbrain.adcache.MediationEventStore;
 import com.appbrain.cache.ActivityUtil;
-import com.appbrain.cache.Services;
+import com.appbrain.cache.Operation;
 import com.appbrain.config.AdSource;
-import com.appbrain.config.InterstitialConfig;
+import com.appbrain.config.OfferSettings;
 
 import java.util.Map;
 
@@ -44,7 +43,7 @@ public final class InterstitialController {
   public final Handler handler = new Handler(Looper.getMainLooper());
   public final ControllerTask preloadRunnable =
       new ControllerTask(this, 0);
-  public final InterstitialConfig settings;
+  public final OfferSettings settings;
   public Activity activity;
   public int state = STATE_IDLE;
   public boolean preloadRequested;
@@ -54,7 +53,7 @@ public final class InterstitialController {
   public com.google.firebase.platforminfo.c wrappedListener;
 
   public InterstitialController(InterstitialOptions defaultRequest,
-      InterstitialConfig settings, AdEventListener callback, boolean enabled) {
+      OfferSettings settings, AdEventListener callback, boolean enabled) {
     this.defaultRequest = defaultRequest;
     request = defaultRequest;
     this.settings = settings;
@@ -106,10 +105,10 @@ public final class InterstitialController {
     // Drops any earlier interstitial and swaps in a fresh wrapped listener, so callbacks from the
     // old ad fail the identity check in onDismissed.
     clearCurrent();
-    String mediationConfig = MediationSettings.getInstance().getMediationConfig(validatedAdId, 1);
+    String mediationConfig = MediationEventStore.getInstance().create(validatedAdId, 1);
     currentInterstitial =
         new InterstitialMediator(activity, validatedAdId, mediationConfig, wrappedListener);
-    Services.INSTANCE.execute(new MediatorLoadTask(currentInterstitial, 0));
+    Operation.executor.execute(new com.appbrain.adcache.InterstitialTask(currentInterstitial, 0));
   }
 
   /**
@@ -120,10 +119,10 @@ public final class InterstitialController {
     this.state = state;
   }
 
-  public synchronized boolean show(Context ctx, InterstitialConfig settings, double timeout,
+  public synchronized boolean show(Context ctx, OfferSettings settings, double timeout,
       AdSource adSource) {
     boolean success;
-    Activity activity = ActivityUtil.getActivity(ctx);
+    Activity activity = ActivityUtil.findActivity(ctx);
     // One controller may serve only one activity; a second activity trips the check.
     kotlinx.coroutines.v.n("InterstitialBuilder used with multiple activities",
         this.activity == null || this.activity == activity);
@@ -161,7 +160,7 @@ public final class InterstitialController {
           // decide.
           boolean shouldShow = currentInterstitial != null;
           if (!shouldShow) {
-            shouldShow = com.android.billingclient.api.g.a_4.f(
+            shouldShow = com.android.billingclient.api.g.a_4.markOfferShown(
                 settings, lastPreloadTime);
           }
           if (shouldShow) {
@@ -233,7 +232,7 @@ public final class InterstitialController {
   public void clearCurrent() {
     wrappedListener = new com.google.firebase.platforminfo.c(this, 8);
     if (currentInterstitial != null) {
-      currentInterstitial.destroy();
+      currentInterstitial.postLoad();
       currentInterstitial = null;
     }
   }
@@ -263,7 +262,7 @@ public final class InterstitialController {
     }
     // A dismissal outside a showing state is reported and gives false.
     kotlinx.coroutines.v.l("Unexpected state in onInterstitialDismissed: "
-        + StateNames.nameOf(state));
+        + AdConfig2.stateName(state));
     return false;
   }
 }

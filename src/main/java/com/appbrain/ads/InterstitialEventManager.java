@@ -5,19 +5,20 @@ import android.os.SystemClock;
 import android.util.Base64;
 
 import com.appbrain.AdConfig2;
+import com.appbrain.InterstitialConfig;
 import com.appbrain.ads.InterstitialOptions;
 import com.appbrain.ScreenType;
-import com.appbrain.common.ContextUtils;
-import com.appbrain.common.PrefsManager;
+import com.appbrain.cache.ActivityUtil;
+import com.appbrain.cache.PrefsManager;
 import com.appbrain.config.AdSource;
+import com.appbrain.config.OfferSettings;
 import com.appbrain.proto.ComebackTrigger;
 import com.appbrain.proto.ComebackTriggerBuilder;
-import com.appbrain.proto.FrequencySettings;
 import com.appbrain.proto.InterstitialEvent;
 import com.appbrain.proto.InterstitialEventBuilder;
 import com.appbrain.proto.InterstitialEventList;
 import com.appbrain.protobuf.MessageParser;
-import com.appbrain.protobuf.ParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,13 +52,13 @@ public final class InterstitialEventManager {
                 InterstitialEventList configEvent = (InterstitialEventList) MessageParser.parseFrom(
                         InterstitialEventList.DEFAULT_INSTANCE, bytes);
                 result.addAll(configEvent.events);
-            } catch (ParseException pe) {
+            } catch (InvalidProtocolBufferException pe) {
             } catch (IllegalArgumentException iae) {
             }
         }
 
         // Add user comeback event if needed
-        int uc = PrefsManager.instance.getPreferences().getInt("usrcmbtr_conf", 0);
+        int uc = PrefsManager.instance.getSdkPrefs().getInt("usrcmbtr_conf", 0);
         // The stored preference index picks the config value; an index outside the table throws.
         int config = com.anjlab.android.iab.v3.h.b(3)[uc];
         switch (config) {
@@ -105,7 +106,7 @@ public final class InterstitialEventManager {
                 }
                 break;
             default:
-                kotlinx.coroutines.v.l("Unhandled config: " + AdConfig2.describeConfig(config));
+                kotlinx.coroutines.v.l("Unhandled config: " + AdConfig2.settingName(config));
         }
         return result;
     }
@@ -131,8 +132,8 @@ public final class InterstitialEventManager {
             if (event.getEventType() != eventType || !adSettings.accept(event)) {
                 continue;
             }
-            InterstitialOptions options = new InterstitialOptions();
-            options.setName(event.name);
+            InterstitialConfig options = new InterstitialConfig();
+            options.setPlatform(event.name);
             // Bit 128 marks a set screen type; other values leave the default.
             if ((event.bits & 128) == 128) {
                 switch (event.screenType) {
@@ -146,13 +147,13 @@ public final class InterstitialEventManager {
             }
             // An event's own rate is used only when its bit is set; otherwise the defaults come
             // from config keys.
-            FrequencySettings popupProperties =
+            OfferSettings popupProperties =
                     (event.bits & 2) == 2
-                            ? (event.popupRate == null ? FrequencySettings.DEFAULT_INSTANCE : event.popupRate)
+                            ? (event.popupRate == null ? OfferSettings.DEFAULT_INSTANCE : event.popupRate)
                             : BannerRenderer.buildSettings(0, "intldint", "intldsam");
-            FrequencySettings offerwallSettings =
+            OfferSettings offerwallSettings =
                     (event.bits & 4) == 4
-                            ? (event.offerwallRate == null ? FrequencySettings.DEFAULT_INSTANCE : event.offerwallRate)
+                            ? (event.offerwallRate == null ? OfferSettings.DEFAULT_INSTANCE : event.offerwallRate)
                             : BannerRenderer.buildSettings(86400, "offerwall", "intshsam");
             double skipProb = (event.bits & 8) == 8 ? event.skipProbability
                     : ResourceHolder.resources.getDouble("iskip", 0.0);
@@ -167,18 +168,18 @@ public final class InterstitialEventManager {
                     break;
                 default:
                     kotlinx.coroutines.v.s("Missing OfferWallSource for InterstitialEventType "
-                            + AdConfig2.describeEventType(event.getEventType()));
+                            + AdConfig2.wakeReasonName(event.getEventType()));
             }
             InterstitialController ic = new InterstitialController(
-                    new InterstitialRequest(options), popupProperties, null, false);
+                    new InterstitialOptions(options), popupProperties, null, false);
             // The controller is new, so its activity is always null here and the check cannot
             // trip.
             synchronized (ic) {
-                Activity resolved = ContextUtils.resolveActivity(activity);
+                Activity resolved = ActivityUtil.findActivity(activity);
                 kotlinx.coroutines.v.n("InterstitialBuilder used with multiple activities",
                         ic.activity == null || ic.activity == resolved);
                 ic.activity = resolved;
-                ic.prepare();
+                ic.preload();
             }
             boolean success = ic.show(activity, offerwallSettings, skipProb, adSource);
             if (success) {
@@ -210,7 +211,7 @@ public final class InterstitialEventManager {
                 final int finalShowIt = showIt;
 
                 PingScheduler scheduler = PingScheduler.getInstance();
-                scheduler.runner.post(new PingTask(scheduler, name, finalShowIt));
+                scheduler.runner.post(new CounterReporter(scheduler, name, finalShowIt));
             }
         }
     }

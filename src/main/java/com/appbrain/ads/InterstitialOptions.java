@@ -22,12 +22,12 @@ public final class InterstitialOptions implements Serializable {
         if (c == null) {
             c = new InterstitialConfig();
         }
-        customAnalytics = c.customAnalytics;
+        customAnalytics = c.platform;
         // Type and theme are fixed at 1 whatever the config holds.
         type = 1;
         theme = 1;
         screenType = c.screenType;
-        adId = c.adId;
+        adId = c.adConfig;
     }
 
     public final AdConfig getAdId() {

@@ -3,17 +3,17 @@ package com.appbrain.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import com.appbrain.InterstitialCallback;
-import com.appbrain.adnetwork.AdNetwork;
-import com.appbrain.cache.MainThread;
+import com.appbrain.AdEventListener;
+import com.appbrain.adcache.InterstitialMediator;
+import com.appbrain.adcache.InterstitialQueue;
+import com.appbrain.adcache.InterstitialResult;
+import com.appbrain.adcache.InterstitialState;
+import com.appbrain.adcache.MediationEventStore;
+import com.appbrain.adcache.InterstitialTimeoutTask;
+import com.appbrain.cache.ActivityUtil;
 import com.appbrain.mediation.AppBrainInterstitialAdapter;
-import com.appbrain.mediator.AdapterState;
-import com.appbrain.mediator.AdapterTask;
-import com.appbrain.mediator.MediatedAdapter;
 import com.appbrain.adcache.MediatedInterstitial;
-import com.appbrain.mediator.MediationLoader;
-import com.appbrain.mediator.MediationManager;
-import com.appbrain.mediator.MediationResult;
+import com.appbrain.proto.AdNetwork;
 import com.appbrain.config.AdSource;
 
 import java.util.ArrayList;
@@ -27,13 +27,13 @@ public final class InterstitialTask implements Runnable {
   public final Activity activity;
   public final boolean fullScreen;
   public final InterstitialOptions request;
-  public final InterstitialCallback callback;
-  public final MediatedInterstitial mediation;
+  public final AdEventListener callback;
+  public final InterstitialMediator mediation;
   public final double popupRate;
   public final AdSource skipReason;
 
   public InterstitialTask(Activity activity, boolean fullScreen, InterstitialOptions request,
-      com.google.firebase.platforminfo.c callback, MediatedInterstitial mediation, double popupRate,
+      com.google.firebase.platforminfo.c callback, InterstitialMediator mediation, double popupRate,
       AdSource skipReason) {
     this.activity = activity;
     this.fullScreen = fullScreen;
@@ -46,33 +46,33 @@ public final class InterstitialTask implements Runnable {
 
   @Override
   public final void run() {
-    List entries = InterstitialLauncher.entries;
+    List entries = LayoutBuilder.entries;
     // A mediated interstitial takes priority; the own interstitial types run only when it is
     // missing, destroyed, not loaded or fails to show.
     if (mediation != null) {
       boolean shown;
-      if (!mediation.destroyed) {
-        MediationLoader loader = mediation.loader;
-        MediatedAdapter adapter = null;
+      if (!mediation.paused) {
+        InterstitialQueue loader = mediation.queue;
+        MediatedInterstitial adapter = null;
         // A loader is used at most once: after the first show attempt later runs skip mediation
         // even if the adapter is still loaded.
-        if (!loader.used && loader.loadedAdapter != null) {
+        if (!loader.shown && loader.current != null) {
           // Only the loaded adapter is used, all others are destroyed
-          for (MediatedAdapter other : (ArrayList<MediatedAdapter>) loader.adapters) {
-            if (other != loader.loadedAdapter) {
+          for (MediatedInterstitial other : (ArrayList<MediatedInterstitial>) loader.items) {
+            if (other != loader.current) {
               other.destroy();
             }
           }
-          loader.used = true;
-          adapter = loader.loadedAdapter;
+          loader.shown = true;
+          adapter = loader.current;
         }
         if (adapter != null) {
           // Only an adapter in the LOADED state may be shown; moving it to OPENING first keeps a
           // second run from showing it again.
-          if (adapter.state == AdapterState.LOADED) {
-            adapter.state = AdapterState.OPENING;
-            Log.println(3, "AdSdk", "Showing mediated interstitial from " + adapter.network.getName());
-            com.google.android.gms.internal.measurement.y wrapper = adapter.wrapper;
+          if (adapter.state == InterstitialState.LOADED) {
+            adapter.state = InterstitialState.OPENING;
+            Log.println(3, "AdSdk", "Showing mediated interstitial from " + adapter.ad.getNetwork());
+            com.google.android.gms.internal.measurement.y wrapper = adapter.adapter;
             boolean showInterstitial;
             try {
               showInterstitial = ((AppBrainInterstitialAdapter) wrapper.d).showInterstitial();
@@ -84,19 +84,19 @@ public final class InterstitialTask implements Runnable {
             if (showInterstitial) {
               // Schedules a check after the adapter timeout in case the network never reports the
               // interstitial as closed.
-              MainThread.postDelayed(new AdapterTask(adapter, 1), adapter.timeout);
+              ActivityUtil.postDelayed(new InterstitialTimeoutTask(adapter, 1), adapter.showTimeoutMs);
               shown = true;
             } else {
               // A false return or an exception counts as an error and falls through to the own
               // interstitials.
-              adapter.finish(MediationResult.ERROR);
+              adapter.onOpenFailed(InterstitialResult.ERROR);
               shown = false;
             }
           } else {
             shown = false;
           }
           if (shown) {
-            MediationManager.getInstance().onShown(mediation.key);
+            MediationEventStore.getInstance().markShown(mediation.placementKey);
           }
         } else {
           shown = false;
@@ -108,31 +108,31 @@ public final class InterstitialTask implements Runnable {
         return;
       }
     }
-    int mode = request.mode;
+    int mode = request.type;
     // Mode 2 always goes straight to the regular interstitial and mode 3 always shows the app
     // popup; other modes roll the dice below.
     if (mode != 2) {
       if (mode == 3) {
-        InterstitialLauncher.showAppPopup(activity, fullScreen, request, callback);
+        LayoutBuilder.showAppPopup(activity, fullScreen, request, callback);
         return;
       }
       // For example a popupRate of 0.2 sends about one run in five to the skipped request path.
       if (Math.random() < popupRate) {
-        InterstitialRequest skipped = new InterstitialRequest(request,
+        AdRequestHolder skipped = new AdRequestHolder(request,
             skipReason == null ? AdSource.SKIPPED_INTERSTITIAL : skipReason);
-        skipped.callback = callback;
-        InterstitialLauncher.showRequest(activity, skipped);
+        skipped.listener = callback;
+        LayoutBuilder.show(activity, skipped);
         return;
       }
-      RemoteSettings settings = ResourceHolder.resources;
+      ConfigValues settings = ResourceHolder.resources;
       // Checked only after the popupRate roll failed, so the real share is (1 - popupRate) times
       // this rate, 5% by default.
-      double appPopupRate = RemoteSettings.getDouble("apppopup", 0.05);
+      double appPopupRate = ConfigValues.getDouble("apppopup", 0.05);
       if (Math.random() < appPopupRate) {
-        InterstitialLauncher.showAppPopup(activity, fullScreen, request, callback);
+        LayoutBuilder.showAppPopup(activity, fullScreen, request, callback);
         return;
       }
     }
-    InterstitialLauncher.showInterstitial(activity, fullScreen, request, callback, skipReason);
+    LayoutBuilder.showInterstitial(activity, fullScreen, request, callback, skipReason);
   }
 }

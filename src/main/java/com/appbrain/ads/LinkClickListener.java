@@ -17,19 +17,19 @@ public final class LinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Activity activity = ActivityUtil.findActivity(host.context);
-        LinkInfo params = host.requestParams;
-        String packageName = params.packageName;
-        String url = params.url;
-        boolean tracked = params.tracked;
-        String campaign = params.campaign;
-        int position = params.position;
+        AdItem params = host.requestParams;
+        String packageName = params.appId;
+        String url = params.clickUrl;
+        boolean tracked = params.featured;
+        String campaign = params.trackingId;
+        int position = params.rating;
         String source = this.source;
         // The link opens first. The click is then recorded for tracked links only, and the ad info
         // is always notified.
         com.google.firebase.a.e(activity, url, new AdOptions(tracked, packageName, source, campaign, position));
         if (tracked) {
-            ClickEventStore.instance.recordClick(packageName, source, campaign);
+            EventLoggerHolder.eventStore.startSession(packageName, source, campaign);
         }
-        host.adInfo.onClicked();
+        host.adInfo.destroy();
     }
 }

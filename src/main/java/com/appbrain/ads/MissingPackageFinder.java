@@ -3,12 +3,11 @@ package com.appbrain.ads;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import com.appbrain.cache.AttributeDefaults;
+import com.appbrain.cache.RandomUtil;
 import com.appbrain.cache.PackageCache;
 import com.appbrain.config.Config;
-import com.appbrain.proto.Report;
-import com.appbrain.proto.ReportBuilder;
-import com.appbrain.protobuf.IntList;
+import com.appbrain.config.EventBuilder;
+import com.appbrain.config.EventData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,10 +32,10 @@ public final class MissingPackageFinder {
     // Collect indices of packages that are not installed
     List<Integer> notInstalledIndices = new ArrayList<Integer>();
     int totalEarnings = 0;
-    for (int i = 0; i < response.packageNames_.size(); i++) {
-      final String packageName = (String) response.packageNames_.get(i);
+    for (int i = 0; i < response.labels_.size(); i++) {
+      final String packageName = (String) response.labels_.get(i);
       if (!packageName.equals(owner.excludedPackage)) {
-        List cachedPackages = PackageCache.entries;
+        List cachedPackages = PackageCache.packages;
         PackageInfo packageInfo;
         try {
           // A missing package is the expected not-installed case; any other error is reported and
@@ -45,17 +44,17 @@ public final class MissingPackageFinder {
         } catch (PackageManager.NameNotFoundException e) {
           packageInfo = null;
         } catch (Throwable t) {
-          if (PackageCache.errorHandler != null) {
-            ErrorReporter reporter = ErrorReporter.getInstance();
-            ReportBuilder report = ErrorReporter.newReport(4);
+          if (PackageCache.monitor != null) {
+            PingScheduler reporter = PingScheduler.getInstance();
+            EventBuilder report = PingScheduler.newEvent(4);
             String message = t.getMessage();
             report.copyOnWrite();
-            Report instance = (Report) report.instance;
+            EventData instance = (EventData) report.instance;
             // Throws on a null message, so a Throwable without a message aborts the report.
             message.getClass();
-            instance.bitField0_ |= 0x10;
-            instance.message_ = message;
-            reporter.send(report);
+            instance.bitField |= 0x10;
+            instance.message = message;
+            reporter.report(report);
           }
           packageInfo = null;
         }
@@ -68,18 +67,18 @@ public final class MissingPackageFinder {
     if (!notInstalledIndices.isEmpty()) {
       // First add the weights of all non-installed indices
       for (Integer i : notInstalledIndices) {
-        totalEarnings += ((IntList) response.weights_).getInt(i);
+        totalEarnings += response.codes_.getInt(i);
       }
 
       // Weighted pick: with weights 3 and 1, quota drawn from 0 to 3 selects the first package for
       // values 0 to 2 and the second for 3.
-      int quota = AttributeDefaults.nextInt(totalEarnings);
+      int quota = RandomUtil.nextInt(totalEarnings);
       // Subtract the weights until the value drops below zero
       for (Integer i : notInstalledIndices) {
-        quota -= ((IntList) response.weights_).getInt(i);
+        quota -= response.codes_.getInt(i);
         if (quota < 0) {
           // Remembers the pick so the next call skips it.
-          owner.excludedPackage = (String) response.packageNames_.get(i);
+          owner.excludedPackage = (String) response.labels_.get(i);
           return i;
         }
       }

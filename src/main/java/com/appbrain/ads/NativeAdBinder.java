@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.appbrain.cache.ImageLoader;
-import com.appbrain.util.ImageRequest;
+import com.appbrain.cache.UrlBuilder;
 import com.appbrain.cache.PrefsKeys;
 import com.appbrain.cache.ResultListener;
 
@@ -30,39 +30,39 @@ public final class NativeAdBinder implements ResultListener {
         // image-click behaviour.
         switch (this.kind) {
         default:
-            ((ImageView) this.viewHolder).setOnClickListener((View.OnClickListener) ((ParamRequest) this.source).parent.onClickListener);
+            ((ImageView) this.viewHolder).setOnClickListener((View.OnClickListener) ((ParamRequest) this.source).parent.clickListener);
             return;
         case 0:
             MissingPackageFinder ad = (MissingPackageFinder) result;
 
             AdController adController = (AdController) this.adState;
             AdComponents adComponents = (AdComponents) this.viewHolder;
-            boolean useWideAd = ((AdListener2) this.source).prefersWideImage();
+            boolean useWideAd = ((AdListener2) this.source).isShowing();
             // A null result means no ad could be loaded, so the controller is closed instead of
             // showing an empty view.
             if (ad == null) {
-                adController.close();
+                adController.closeScreen();
             } else {
                 // An index outside the ad list, for example 5 with three ads, is replaced by the
                 // response's default index.
-                if ((adController.adIndex < 0) || (adController.adIndex >= ad.response.ads.size())) {
-                    adController.adIndex = ad.defaultIndex();
+                if ((adController.adIndex < 0) || (adController.adIndex >= ad.response.labels_.size())) {
+                    adController.adIndex = ad.findMissingPackageIndex();
                 }
                 // The default index may itself be negative, in which case nothing is shown.
                 if (adController.adIndex < 0) {
-                    adController.close();
+                    adController.closeScreen();
                 } else {
                     AdItem item = new AdItem(ad.response, adController.adIndex);
                     // Event id is the response token followed by the controller's suffix, so the
                     // same response logged from different controllers stays distinguishable.
-                    String eventId = ad.response.eventToken + adController.eventSuffix;
+                    String eventId = ad.response.summary_ + adController.eventSuffix;
 
                     // The sample event is only logged once per controller.
                     if (!adController.sampleLogged) {
                         // Set before logging so a second bind on the same controller cannot log
                         // the sample again.
                         adController.sampleLogged = true;
-                        InterstitialEventManager.secondary.logEvent(eventId, "icsample");
+                        InterstitialEventManager.secondary.maybePing(eventId, "icsample");
                     }
                     View.OnClickListener clickListener = new AdClickListener(adController, item,
                             eventId);
@@ -82,26 +82,26 @@ public final class NativeAdBinder implements ResultListener {
                     // The wide image is only used when the listener prefers it and the item
                     // actually has one.
                     if (useWideAd) {
-                        String wideImageUrl = item.wideImageUrl;
+                        String wideImageUrl = item.iconUrl;
                         if (!TextUtils.isEmpty(wideImageUrl)) {
                             imageUrl = wideImageUrl;
-                            ((AdImageView) adComponents.clientProvider)
+                            ((AspectImageView) adComponents.clientProvider)
                                     .setScaleType(ImageView.ScaleType.CENTER_CROP);
                         } else {
                             // Without a wide image, show the whole regular image on a
                             // translucent background.
-                            ((AdImageView) adComponents.clientProvider)
+                            ((AspectImageView) adComponents.clientProvider)
                                     .setScaleType(ImageView.ScaleType.FIT_CENTER);
-                            ((AdImageView) adComponents.clientProvider).setBackgroundColor(adController.lightTheme
+                            ((AspectImageView) adComponents.clientProvider).setBackgroundColor(adController.lightTheme
                                     ? 0x22000000 : 0x88000000);
-                            ((AdImageView) adComponents.clientProvider).imagePadding = 20;
+                            ((AspectImageView) adComponents.clientProvider).paddingPercent = 20;
                         }
                     } else {
-                        ((AdImageView) adComponents.clientProvider).setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        ((AspectImageView) adComponents.clientProvider).setScaleType(ImageView.ScaleType.CENTER_CROP);
                     }
-                    ((AdImageView) adComponents.clientProvider).setVisibility(View.VISIBLE);
-                    ((AdImageView) adComponents.clientProvider).setOnClickListener(clickListener);
-                    View imageView = (AdImageView) adComponents.clientProvider;
+                    ((AspectImageView) adComponents.clientProvider).setVisibility(View.VISIBLE);
+                    ((AspectImageView) adComponents.clientProvider).setOnClickListener(clickListener);
+                    View imageView = (AspectImageView) adComponents.clientProvider;
                     // Limit the requested image size by the layout size, or by the screen size
                     // when the layout size is not fixed.
                     ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
@@ -117,15 +117,15 @@ public final class NativeAdBinder implements ResultListener {
                         Point measuredSize = PrefsKeys.getInstance().getScreenSize(imageView.getContext());
                         sizeHint = 2 * Math.min(measuredSize.x, measuredSize.y) / 3;
                     }
-                    ImageLoader.getInstance().load((AdImageView) adComponents.clientProvider,
-                            ImageRequest.create(imageUrl, sizeHint, 1));
+                    ImageLoader.getInstance().loadSimple((AspectImageView) adComponents.clientProvider,
+                            UrlBuilder.build(imageUrl, sizeHint, 1));
 
                     // Show title and click listener for it.
-                    ((TextView) adComponents.factory).setText(item.title);
+                    ((TextView) adComponents.factory).setText(item.headline);
                     ((TextView) adComponents.factory).setVisibility(View.VISIBLE);
                     ((TextView) adComponents.factory).setOnClickListener(clickListener);
 
-                    ((TextView) adComponents.contextProvider).setText(item.description);
+                    ((TextView) adComponents.contextProvider).setText(item.subtitle);
                     ((TextView) adComponents.contextProvider).setVisibility(View.VISIBLE);
                     ((TextView) adComponents.contextProvider).setOnClickListener(clickListener);
 

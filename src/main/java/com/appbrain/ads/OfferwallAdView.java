@@ -14,18 +14,16 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.appbrain.cache.AndroidUtils;
-import com.appbrain.cache.LoadTracker;
-import com.appbrain.cache.LocaleInfo;
+import com.appbrain.cache.ActivityUtil;
+import com.appbrain.cache.LazyValue;
+import com.appbrain.cache.SettingsStore;
 import com.appbrain.cache.Operation;
-import com.appbrain.cache.PreferenceStore;
-import com.appbrain.cache.PreferenceTask;
+import com.appbrain.cache.PersistentCache;
+import com.appbrain.cache.PersistentCacheRunnable;
 import com.appbrain.cache.PrefsKeys;
-import com.appbrain.cache.RemoteConfig;
-import com.appbrain.cache.SdkContext;
+import com.appbrain.cache.PrefsManager;
 import com.appbrain.config.AdSource;
-import com.appbrain.message.Message;
-import com.appbrain.message.MessageBuilder;
+import com.google.protobuf.MessageLite;
 import com.appbrain.request.Converter;
 import com.appbrain.request.RequestEncoder;
 
@@ -49,8 +47,8 @@ public final class OfferwallAdView extends ScreenBase implements com.appbrain.a.
     public AdSource source;
     public LinearLayout container;
     public WebView webView;
-    public final EventSink sink;
-    public LoadTracker loader;
+    public final ProtoWriter sink;
+    public LazyValue loader;
     public long startTime;
     public boolean finished;
 
@@ -68,15 +66,15 @@ public final class OfferwallAdView extends ScreenBase implements com.appbrain.a.
 
     public OfferwallAdView(ScreenHost screenId) {
         super(screenId);
-        loader = new LoadTracker(new AdJsInterface(this));
+        loader = new LazyValue(new AdJsInterface(this));
         startTime = SystemClock.elapsedRealtime();
         finished = false;
         // Both results are discarded, so these calls have no effect on the screen; a malformed
         // config value would still throw here.
         Math.random();
-        Double.parseDouble(RemoteConfig.get(SdkContext.instance.config).getString("log_offerwall_chance", "0.0"));
+        Double.parseDouble(ConfigValues.getString("log_offerwall_chance", "0.0"));
         int flags = ThreadLocalConstants.DEFAULT_FLAGS;
-        sink = new EventSink(0);
+        sink = new ProtoWriter(0);
     }
 
     @Override
@@ -93,7 +91,7 @@ public final class OfferwallAdView extends ScreenBase implements com.appbrain.a.
         source = AdSource.fromValue(extras.getInt("src", -1));
         // Sources with no Play Store get their own URL; every other source, including an unknown
         // one, gets the offerwall URL.
-        baseUrl = source == AdSource.NO_PLAY_STORE ? AdHostInfo.noGooglePlayUrl.toString() : AdHostInfo.offerwallUrl.toString();
+        baseUrl = source == AdSource.NO_PLAY_STORE ? ServerUrls.noGooglePlayUrl.toString() : ServerUrls.offerwallUrl.toString();
 
         Operation.execute(new CompletionTask(this, 0));
         webView = com.google.firebase.a.a(themedContext);
@@ -111,7 +109,7 @@ public final class OfferwallAdView extends ScreenBase implements com.appbrain.a.
             WebView webView = this.webView;
 
             // Clear the web view cache at most once every three days
-            PreferenceStore prefs = SdkContext.instance.getPreferences();
+            PersistentCache prefs = PrefsManager.instance.getSdkPrefs();
             long currentTimeMillis = System.currentTimeMillis();
             long lastClear = prefs.getLong("last_cache_clear", 0L);
             if (lastClear != 0L && currentTimeMillis >= lastClear) {
@@ -124,13 +122,13 @@ public final class OfferwallAdView extends ScreenBase implements com.appbrain.a.
             }
             if (currentTimeMillis != lastClear) {
                 synchronized (prefs) {
-                    prefs.pendingValues.put("last_cache_clear", currentTimeMillis);
+                    prefs.longValues.put("last_cache_clear", currentTimeMillis);
                 }
-                prefs.pendingWrites.incrementAndGet();
+                prefs.version.incrementAndGet();
                 // Only the first pending write schedules a save; later ones within the 100 ms
                 // delay are batched into it.
-                if (prefs.saveScheduled.compareAndSet(false, true)) {
-                    AndroidUtils.postDelayed(new PreferenceTask(prefs, 1), 100L);
+                if (prefs.scheduled.compareAndSet(false, true)) {
+                    ActivityUtil.postDelayed(new PersistentCacheRunnable(prefs, 1), 100L);
                 }
             }
 
@@ -166,7 +164,7 @@ public final class OfferwallAdView extends ScreenBase implements com.appbrain.a.
             progressBar.setIndeterminateTintList(ColorStateList.valueOf(Color.LTGRAY));
 
             TextView text = new TextView(themedContext);
-            text.setText(LocalStrings.getString(25, LocaleInfo.getInstance().language));
+            text.setText(LocalStrings.get(25, SettingsStore.getInstance().language));
             text.setTextColor(-3355444);
             text.setPadding(0, padding, 0, 0);
 
@@ -195,11 +193,11 @@ public final class OfferwallAdView extends ScreenBase implements com.appbrain.a.
         }
 
         CompletionTask callback = new CompletionTask(this, 1);
-        if (loader.done) {
+        if (loader.initialized) {
             callback.run();
             finished = true;
         } else if (shouldRetry) {
-            new WaitForLoadTask(this, callback).execute(new Void[0]);
+            new com.appbrain.a.h2(this, callback).execute(new Void[0]);
         }
     }
 
@@ -208,9 +206,9 @@ public final class OfferwallAdView extends ScreenBase implements com.appbrain.a.
      * padding or line breaks (flags 11). A compression error is swallowed, leaving the output
      * partial or empty.
      */
-    public static String encodeGzipData(MessageBuilder request) {
+    public static String encodeGzipData(MessageLite.Builder request) {
         converter.apply(request);
-        Message body = (Message) request.build();
+        MessageLite body = request.build();
         byte[] bytes = body.toByteArray();
 
         ByteArrayOutputStream output = new ByteArrayOutputStream();

@@ -5,9 +5,9 @@ package com.appbrain.ads;
  * is not stored.
  */
 public final class ParamRequest extends AdViewItem {
-    public final ParamRequestListener parent;
+    public final AdContent parent;
 
-    public ParamRequest(ParamRequestListener parent, String unused, ArrowStyle style, int width, int height) {
+    public ParamRequest(AdContent parent, String unused, ArrowStyle style, int width, int height) {
         super(width, height, style);
         this.parent = parent;
     }

@@ -5,16 +5,16 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.appbrain.InterstitialConfig;
-import com.appbrain.adapter.AdView2;
+import com.appbrain.proto.MediatedAdView;
 import com.appbrain.config.AdSource;
 import com.appbrain.config.EventBuilder;
 import com.appbrain.config.EventData;
-import com.appbrain.mediation.AdapterState;
+import com.appbrain.adcache.InterstitialState;
 import com.appbrain.adcache.InterstitialMediator;
 import com.appbrain.adcache.InterstitialResult;
-import com.appbrain.mediation.MediatedAd;
+import com.appbrain.adcache.MediatedInterstitial;
 import com.appbrain.adcache.MediationEventStore;
-import com.appbrain.mediation.MediatorState;
+import com.appbrain.adcache.InterstitialQueue;
 import com.appbrain.adcache.PendingRequest;
 import com.appbrain.proto.AdMetadata;
 import com.appbrain.cache.ActivityUtil;
@@ -43,7 +43,7 @@ public final class PendingTask implements StateListener, zzfzc {
         this.target = context;
     }
 
-    public PendingTask(InterstitialMediator interstitialMediator, AdView2 adView2) {
+    public PendingTask(InterstitialMediator interstitialMediator, MediatedAdView adView2) {
         this.mode = 2;
         this.target = interstitialMediator;
         this.source = adView2;
@@ -87,8 +87,8 @@ public final class PendingTask implements StateListener, zzfzc {
             default:
                 // The stored request is finished before the session is reset. Only after that is
                 // the listener told, with resolved as the argument.
-                MediationEventStore.getInstance().finishRequest(((InterstitialMediator) this.target).placementKey);
-                ((InterstitialMediator) this.target).resetSession();
+                MediationEventStore.getInstance().recordElapsed(((InterstitialMediator) this.target).placementKey);
+                ((InterstitialMediator) this.target).postLoad();
                 ((InterstitialMediator) this.target).listener.onAdFocusChanged(this.resolved);
                 return;
         }
@@ -111,7 +111,7 @@ public final class PendingTask implements StateListener, zzfzc {
             } catch (Throwable th) {
                 // Unexpected errors are reported, with the message falling back to toString, only
                 // when an error reporter is set.
-                if (PackageCache.errorReporter != null) {
+                if (PackageCache.monitor != null) {
                     PingScheduler scheduler = PingScheduler.getInstance();
                     EventBuilder builder = PingScheduler.newEvent(4);
                     String message = th.getMessage();
@@ -123,7 +123,7 @@ public final class PendingTask implements StateListener, zzfzc {
                     message.getClass();
                     eventData.bitField |= 0x10;
                     eventData.message = message;
-                    scheduler.send(builder);
+                    scheduler.report(builder);
                 }
                 packageInfo = null;
             }
@@ -136,10 +136,10 @@ public final class PendingTask implements StateListener, zzfzc {
     public final void reportResult(InterstitialResult interstitialResult) {
         // NO_FILL marks the mediator as having no fill before the next adapter is tried.
         if (interstitialResult == InterstitialResult.NO_FILL) {
-            ((InterstitialMediator) this.target).fillAvailable = false;
+            ((InterstitialMediator) this.target).fallbackAllowed = false;
         }
-        MediationEventStore.getInstance().reportResult(((InterstitialMediator) this.target).placementKey, ((AdView2) this.source).metadata, interstitialResult);
-        InterstitialMediator.loadNext((InterstitialMediator) this.target);
+        MediationEventStore.getInstance().applyResult(((InterstitialMediator) this.target).placementKey, ((MediatedAdView) this.source).id, interstitialResult);
+        InterstitialMediator.processQueue((InterstitialMediator) this.target);
     }
 
     @Override
@@ -147,9 +147,9 @@ public final class PendingTask implements StateListener, zzfzc {
         switch (this.mode) {
             case 0: {
                 InterstitialConfig interstitialConfig = new InterstitialConfig();
-                interstitialConfig.adId = ((AttributeConfig) this.source).adId;
-                interstitialConfig.setOptions(((AttributeConfig) this.source).options);
-                AdRequestHolder adRequestHolder = new AdRequestHolder(new AttributeHolder(interstitialConfig), AdSource.BANNER);
+                interstitialConfig.adConfig = ((AttributeConfig) this.source).style;
+                interstitialConfig.setPlatform(((AttributeConfig) this.source).label);
+                AdRequestHolder adRequestHolder = new AdRequestHolder(new InterstitialOptions(interstitialConfig), AdSource.BANNER);
                 // Mode 0 reopens the ad as an interstitial in the host activity, then finishes.
                 LayoutBuilder.show(ActivityUtil.findActivity((Context) this.target), adRequestHolder);
                 finish();
@@ -158,7 +158,7 @@ public final class PendingTask implements StateListener, zzfzc {
             default: {
                 MediationEventStore store = MediationEventStore.getInstance();
                 String placementKey = ((InterstitialMediator) this.target).placementKey;
-                AdMetadata adMetadata = ((AdView2) this.source).metadata;
+                AdMetadata adMetadata = ((MediatedAdView) this.source).id;
                 synchronized (store) {
                     PendingRequest request = store.findById(placementKey);
                     if (request != null) {
@@ -184,7 +184,7 @@ public final class PendingTask implements StateListener, zzfzc {
             default: {
                 MediationEventStore store = MediationEventStore.getInstance();
                 String placementKey = ((InterstitialMediator) this.target).placementKey;
-                AdMetadata adMetadata = ((AdView2) this.source).metadata;
+                AdMetadata adMetadata = ((MediatedAdView) this.source).id;
                 synchronized (store) {
                     PendingRequest request = store.findById(placementKey);
                     if (request != null) {
@@ -208,28 +208,28 @@ public final class PendingTask implements StateListener, zzfzc {
             default: {
                 InterstitialMediator mediator = (InterstitialMediator) this.target;
                 // This is read before selection, so that onAdLoaded fires only for the first load.
-                boolean hadSelection = mediator.session.selected != null;
-                MediatorState session = mediator.session;
+                boolean hadSelection = mediator.queue.current != null;
+                InterstitialQueue session = mediator.queue;
                 if (session.shown) {
                     kotlinx.coroutines.v.s("Interstitial already shown");
                 } else {
                     // Keep the first loaded ad and destroy every ad after it.
-                    MediatedAd selected = null;
+                    MediatedInterstitial selected = null;
                     // Once an ad is chosen, every later adapter is destroyed, whatever its state.
-                    for (MediatedAd ad : (ArrayList<MediatedAd>) session.adapters) {
+                    for (MediatedInterstitial ad : (ArrayList<MediatedInterstitial>) session.items) {
                         if (selected != null) {
                             ad.destroy();
                             continue;
                         }
-                        if (ad.state == AdapterState.LOADED) {
+                        if (ad.state == InterstitialState.LOADED) {
                             selected = ad;
                         }
                     }
-                    session.selected = selected;
+                    session.current = selected;
                 }
                 MediationEventStore store = MediationEventStore.getInstance();
                 String placementKey = ((InterstitialMediator) this.target).placementKey;
-                AdMetadata adMetadata = ((AdView2) this.source).metadata;
+                AdMetadata adMetadata = ((MediatedAdView) this.source).id;
                 synchronized (store) {
                     PendingRequest request = store.findById(placementKey);
                     if (request != null) {

@@ -1,13 +1,13 @@
 package com.appbrain.ads;
 
 import com.appbrain.cache.PersistentCache;
-import com.appbrain.cache.PrefStore;
+import com.appbrain.cache.PrefsManager;
 import com.appbrain.cache.PrefWriter;
 import com.appbrain.config.ClientInfo;
 import com.appbrain.config.PingResponse;
-import com.appbrain.config.ServerConfig;
-import com.appbrain.messages.MessageParser;
-import com.appbrain.net.RequestClient;
+import com.appbrain.config.ConfigRecord;
+import com.appbrain.protobuf.MessageParser;
+import com.appbrain.request.ServerClient;
 
 /**
  * kind 0 runs a normal ping; any other kind sends a one-off "up" request and handles retry
@@ -15,9 +15,9 @@ import com.appbrain.net.RequestClient;
  */
 public final class PingTask implements Runnable {
     public final int kind;
-    public final Pinger pinger;
+    public final PingScheduler pinger;
 
-    public PingTask(Pinger pinger, int kind) {
+    public PingTask(PingScheduler pinger, int kind) {
         this.kind = kind;
         this.pinger = pinger;
     }
@@ -30,17 +30,17 @@ public final class PingTask implements Runnable {
                 return;
             }
             default: {
-                Pinger pinger = this.pinger;
-                AppSettings settings = ResourceHolder.settings;
+                PingScheduler pinger = this.pinger;
+                ConfigValues settings = ResourceHolder.resources;
                 // Long.MAX_VALUE is written both to prefs and memory, so no deadline-triggered
                 // update ping fires until one is set again.
                 long longValue = Long.MAX_VALUE;
-                PrefStore store = PersistentCache.prefs.get();
+                PersistentCache store = PrefsManager.instance.getSdkPrefs();
                 PrefWriter prefWriter = new PrefWriter(store);
                 prefWriter.putLong("update_ping_deadline", longValue);
-                PersistentCache.save(prefWriter);
+                PrefsManager.applyEdits(prefWriter);
                 pinger.pingDeadline = longValue;
-                ClientInfo clientInfo = Pinger.buildClientInfo();
+                ClientInfo clientInfo = PingScheduler.buildClientInfo();
                 try {
                     // Removes the stored ping file before sending; on failure saveForRetry writes
                     // the client info back for the next attempt.
@@ -50,23 +50,23 @@ public final class PingTask implements Runnable {
                 if (clientInfo != null) {
                     PingResponse response = null;
                     try {
-                        RequestClient client;
+                        ServerClient client;
                         // Lazy singleton creation under the class lock, so concurrent tasks share
                         // one PingClient.
-                        synchronized (PingClient.class) {
-                            if (PingClient.instance == null) {
-                                PingClient.instance = new PingClient();
+                        synchronized (AdRequestProvider.class) {
+                            if (AdRequestProvider.instance == null) {
+                                AdRequestProvider.instance = new AdRequestProvider();
                             }
-                            client = PingClient.instance;
+                            client = AdRequestProvider.instance;
                         }
                         byte[] b = client.send(clientInfo, "up");
                         if (b != null) {
-                            response = (PingResponse) MessageParser.parse(PingResponse.DEFAULT_INSTANCE, b);
+                            response = (PingResponse) MessageParser.parseFrom(PingResponse.DEFAULT_INSTANCE, b);
                         }
                     } catch (Exception ignored) {
                     }
                     if (response == null) {
-                        Pinger.saveForRetry(clientInfo);
+                        PingScheduler.saveForRetry(clientInfo);
                         pinger.scheduleRetry(pinger.retryDelay);
                         // Grow the retry delay by 10% per failure, capped at one day.
                         pinger.retryDelay = Math.min((long) (((double) pinger.retryDelay) * 1.1d), 86400000L);
@@ -74,21 +74,21 @@ public final class PingTask implements Runnable {
                         // Any parsed response resets the backoff to one minute.
                         pinger.retryDelay = 60000;
                         try {
-                            AppSettings current = ResourceHolder.settings;
-                            ServerConfig config = response.config;
+                            ConfigValues current = ResourceHolder.resources;
+                            ConfigRecord config = response.config;
                             if (config == null) {
                                 // A response with no config applies the defaults instead of
                                 // skipping the update.
-                                config = ServerConfig.DEFAULT_INSTANCE;
+                                config = ConfigRecord.DEFAULT_INSTANCE;
                             }
-                            current.update(config);
+                            current.applyRecord(config);
                         } catch (Throwable th) {
                             th.printStackTrace();
                         }
                         if (clientInfo.countsPing) {
                             // pingcount only rises for pings flagged countsPing, and only after a
                             // parsed response.
-                            AppSettings.increment("pingcount");
+                            ConfigValues.incrementCounter("pingcount");
                             return;
                         }
                         return;

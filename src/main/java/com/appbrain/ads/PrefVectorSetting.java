@@ -35,7 +35,7 @@ public final class PrefVectorSetting extends CachedValue {
     }
 
     @Override
-    public final void write(ValueCallback callback) {
+    public final void write(ResultConsumer callback) {
         final PrefVectorValue prefVectorValue = (PrefVectorValue) getValue();
         Operation.execute(new DispatchTask(this, callback, prefVectorValue, 1));
     }

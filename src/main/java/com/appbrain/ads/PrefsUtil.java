@@ -15,7 +15,7 @@ public final class PrefsUtil implements
         com.appbrain.cache.ValueProvider,
         zzd,
         com.google.firebase.components.d,
-        com.nineoldandroids.animation.t,
+        com.nineoldandroids.animation.TypeEvaluator<Number>,
         kotlin.coroutines.h {
 
     public static PrefsUtil instanceOne;
@@ -75,7 +75,7 @@ public final class PrefsUtil implements
     }
 
     @Override
-    public Object getHashedAndroidId() {
+    public Object getValue() {
         String androidId = Settings.Secure.getString(kotlinx.coroutines.v.b().getContentResolver(),
                 "android_id");
         // A missing id falls back to a fixed string, so all such devices share one hashed value.
@@ -86,7 +86,7 @@ public final class PrefsUtil implements
     }
 
     @Override
-    public Object b(float fraction, Number startValue, Number endValue) {
+    public Number evaluate(float fraction, Number startValue, Number endValue) {
         float start = startValue.floatValue();
         return start + fraction * (endValue.floatValue() - start);
     }

@@ -1,11 +1,11 @@
 package com.appbrain.ads;
 
 import com.appbrain.model.ClientContext;
-import com.appbrain.model.ConfigRequest;
-import com.appbrain.model.ConfigRequestBuilder;
-import com.appbrain.model.ContentRequest;
-import com.appbrain.model.ContentRequestBuilder;
-import com.appbrain.proto.MessageBuilder;
+import com.appbrain.proto.ConfigRequest;
+import com.appbrain.proto.ConfigRequestBuilder;
+import com.appbrain.proto.AdRequest;
+import com.appbrain.proto.AdRequestBuilder;
+import com.appbrain.builders.MessageBuilder;
 import com.appbrain.config.ClientInfo;
 import com.appbrain.protocol.ClientInfoBuilder;
 import com.appbrain.protocol.DeviceInfo;
@@ -25,8 +25,8 @@ public final class ProtoWriter extends MessageWriter {
         // other type are left unchanged.
         switch (this.kind) {
             case 0:
-                if (messageBuilder instanceof ContentRequestBuilder) {
-                    ContentRequestBuilder contentRequestBuilder = (ContentRequestBuilder) messageBuilder;
+                if (messageBuilder instanceof AdRequestBuilder) {
+                    AdRequestBuilder contentRequestBuilder = (AdRequestBuilder) messageBuilder;
                     MessageBuilder f = ClientContext.defaultInstance.toBuilder();
                     // copyOnWrite must come before any field write, so the shared default instance
                     // is never changed.
@@ -37,7 +37,7 @@ public final class ProtoWriter extends MessageWriter {
                     // as unset.
                     clientContext.bitField |= 1;
                     contentRequestBuilder.copyOnWrite();
-                    ContentRequest contentRequest = (ContentRequest) contentRequestBuilder.instance;
+                    AdRequest contentRequest = (AdRequest) contentRequestBuilder.instance;
                     contentRequest.context = (ClientContext) f.build();
                     // Bit 0 of the request marks its context field as set.
                     contentRequest.bitField |= 1;
@@ -53,7 +53,7 @@ public final class ProtoWriter extends MessageWriter {
                         configRequestBuilder.copyOnWrite();
                         ConfigRequest configRequest = (ConfigRequest) configRequestBuilder.instance;
                         configRequest.context = (ClientContext) f9.build();
-                        configRequest.bitField |= 1;
+                        configRequest.bitField0_ |= 1;
                         return;
                     }
                     return;

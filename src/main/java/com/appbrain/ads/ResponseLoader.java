@@ -6,9 +6,9 @@ import com.appbrain.config.AdSource;
 import com.appbrain.config.Config;
 import com.appbrain.proto.ConfigRequest;
 import com.appbrain.proto.ConfigRequestBuilder;
-import com.appbrain.protobuf.AbstractParser;
-import com.appbrain.protobuf.Parser;
 import com.appbrain.remote.ServerClient;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.Parser;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class ResponseLoader extends com.appbrain.cache.Operation {
   }
 
   @Override
-  public final Object load() {
+  public final Object doInBackground() {
     // Each optional key field is written only when present, so unset fields keep their has-bits
     // clear in the request.
     CacheKey key = this.key;
@@ -56,7 +56,7 @@ public final class ResponseLoader extends com.appbrain.cache.Operation {
     try {
       ServerClient codec = AdRequestProvider2.getInstance();
       ConfigRequest request = (ConfigRequest) message.build();
-      Parser parser = Config.DEFAULT_INSTANCE.getParserForType();
+      Parser parser = Config.defaultInstance.getParserForType();
       byte[] bytes = codec.send(request, "ba");
       config = (Config) (bytes == null ? null : ((AbstractParser) parser).parseFrom(bytes));
     } catch (Exception ignored) {
@@ -65,7 +65,7 @@ public final class ResponseLoader extends com.appbrain.cache.Operation {
   }
 
   @Override
-  public final void deliver(Object result) {
+  public final void complete(Object result) {
     Config config = (Config) result;
     ResponseCache cache = ResponseCache.instance;
     MissingPackageFinder finder = config == null ? null : new MissingPackageFinder(this.owner, config);
@@ -80,7 +80,7 @@ public final class ResponseLoader extends com.appbrain.cache.Operation {
     CacheKey key = this.key;
     // Removing the waiting list hands every listener the same finder exactly once; a later request
     // for the key starts a new list.
-    for (com.appbrain.cache.Consumer listener : (List<com.appbrain.cache.Consumer>) owner.waiting.remove(key)) {
+    for (com.appbrain.cache.ResultListener listener : (List<com.appbrain.cache.ResultListener>) owner.waiting.remove(key)) {
       listener.accept(finder);
     }
   }

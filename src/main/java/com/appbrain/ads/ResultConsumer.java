@@ -7,8 +7,8 @@ import com.appbrain.AdConfig;
 import com.appbrain.cache.CachedValue;
 import com.appbrain.cache.PrefWriter;
 import com.appbrain.cache.ResultListener;
-import com.appbrain.cache.SettingsStore;
-import com.appbrain.cache.StoredPrefs;
+import com.appbrain.cache.PersistentCache;
+import com.appbrain.cache.PrefsManager;
 import com.appbrain.config.AdSource;
 
 import java.util.List;
@@ -33,10 +33,10 @@ public final class ResultConsumer implements ResultListener {
                     boolean useNetworkBanner;
                     if (!controller.host.isEditMode()) {
                         controller.config.getClass();
-                        RemoteSettings settings = Settings.remote;
+                        ConfigValues settings = ResourceHolder.resources;
                         // Remote setting "nbp", 0.05 by default, is the chance of taking the
                         // network banner path; it is never taken in edit mode.
-                        double probability = RemoteSettings.getDouble("nbp", 0.05);
+                        double probability = ConfigValues.getDouble("nbp", 0.05);
                         useNetworkBanner = Math.random() < probability;
                     } else {
                         useNetworkBanner = false;
@@ -55,12 +55,12 @@ public final class ResultConsumer implements ResultListener {
                             adId = style.id;
                         }
                         AdSource adSource = AdSource.BANNER;
-                        if (BannerAdLoader.instance == null) {
-                            BannerAdLoader.instance = new BannerAdLoader();
+                        if (ResponseCache.instance == null) {
+                            ResponseCache.instance = new ResponseCache();
                         }
                         // The loader is created the first time it is needed; the result comes back
                         // through BannerRendererFactory with loadCallback.
-                        BannerAdLoader.instance.request(adSource, adId, config.label, new BannerRendererFactory(wrapper, config, loadCallback));
+                        ResponseCache.instance.request(adSource, adId, config.label, new BannerRendererFactory(wrapper, config, loadCallback));
                     } else {
                         AttributeConfig config = controller.config;
                         controller.bannerFactory = new BannerViewFactory(wrapper, config);
@@ -102,14 +102,14 @@ public final class ResultConsumer implements ResultListener {
                 // Value, stored prefs and timestamp are updated under one lock, so readers see
                 // them change together.
                 synchronized (cachedValue) {
-                    StoredPrefs prefs = SettingsStore.instance.read();
+                    PersistentCache prefs = PrefsManager.instance.getSdkPrefs();
                     prefs.getClass();
                     PrefWriter prefWriter = new PrefWriter(prefs);
                     cachedValue.value = obj;
                     cachedValue.deliver(prefWriter, obj);
                     // The timestamp key records when the value was last updated.
                     prefWriter.putLong(cachedValue.timestampKey, System.currentTimeMillis());
-                    SettingsStore.commit(prefWriter);
+                    PrefsManager.applyEdits(prefWriter);
                     cachedValue.ready = false;
                 }
                 return;

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.appbrain.BorderSize;
-import com.appbrain.common.ContextUtils;
+import com.appbrain.cache.ActivityUtil;
 
 /**
  * Base class for the view we show in AppPopups, Interstitials and Offerwalls.
@@ -136,7 +136,7 @@ public abstract class ScreenBase {
         int borderColor = SheetOffsetHelper.getInstance().borderColor;
         FrameLayout framed = null;
         if (borderSize != null && borderSize != BorderSize.NONE) {
-            int borderWidth = kotlin.comparisons.a.h(borderSize.width);
+            int borderWidth = kotlin.comparisons.a.h(borderSize.pixels);
             ViewGroup.MarginLayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             params.setMargins(borderWidth, borderWidth, borderWidth, borderWidth);
@@ -170,7 +170,7 @@ public abstract class ScreenBase {
 
         // Outer margin is 32 on large screens, 16 at a smallest width of 360 dp or more, and 8
         // otherwise.
-        int margin = kotlin.comparisons.a.h(ContextUtils.isLargeScreen(view.getContext()) ? 32.0F :
+        int margin = kotlin.comparisons.a.h(ActivityUtil.isTablet(view.getContext()) ? 32.0F :
                 (view.getContext().getResources().getConfiguration().smallestScreenWidthDp >= 360
                         ? 16.0F : 8.0F));
         RelativeLayout layout = LayoutBuilder.wrapInRelativeLayout(view, null);

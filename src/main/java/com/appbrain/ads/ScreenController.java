@@ -21,14 +21,14 @@ public final class ScreenController {
 
         // With the SDK disabled, CREATION_FAILED is still reported so listeners are not left
         // waiting, and an empty view is returned.
-        if (!FeatureFlags.sdkEnabled.isSet()) {
+        if (!FeatureFlags.sdkEnabled.isEnabled()) {
             AdEventDispatcher.notifyEvent(ScreenBase.getScreenId(this.host),
                     AdEvent.CREATION_FAILED);
             currentScreen = null;
             return new View(host.getActivity());
         }
         // A skipped host gets an empty view without any failure event.
-        if (host.shouldSkip()) {
+        if (host.launchAppBrainActivity()) {
             currentScreen = null;
             return new View(host.getActivity());
         }
@@ -72,8 +72,8 @@ public final class ScreenController {
         // A missing screen is only expected when the SDK is disabled; the host is closed either
         // way.
         if (currentScreen == null) {
-            kotlinx.coroutines.v.u("Resume AppBrainScreen without screen set while SDK enabled",
-                    !FeatureFlags.sdkEnabled.isSet());
+            kotlinx.coroutines.v.n("Resume AppBrainScreen without screen set while SDK enabled",
+                    !FeatureFlags.sdkEnabled.isEnabled());
             host.close();
         } else {
             currentScreen.getScreenName();

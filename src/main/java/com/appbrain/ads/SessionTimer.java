@@ -1,9 +1,9 @@
 package com.appbrain.ads;
 
 import com.appbrain.EventLogger;
-import com.appbrain.EventSettings;
+import com.appbrain.AdConfig2;
 import com.appbrain.cache.Operation;
-import com.appbrain.cache.SharedPrefs;
+import com.appbrain.cache.PrefsManager;
 import com.appbrain.cache.TimeTracker;
 
 import java.util.HashSet;
@@ -26,11 +26,11 @@ public final class SessionTimer {
         if (j < j4 && j3 >= j4) {
             EventLogger eventLogger;
             if (FeatureFlags.remoteLogging.isEnabled()) {
-                synchronized (RemoteEventLogger.class) {
-                    if (RemoteEventLogger.instance == null) {
-                        RemoteEventLogger.instance = new RemoteEventLogger((EventSettings) null);
+                synchronized (BannerRenderer.class) {
+                    if (BannerRenderer.instance == null) {
+                        BannerRenderer.instance = new BannerRenderer((AdConfig2) null);
                     }
-                    eventLogger = RemoteEventLogger.instance;
+                    eventLogger = BannerRenderer.instance;
                 }
             } else {
                 eventLogger = new com.google.android.material.shape.e(2);
@@ -48,7 +48,7 @@ public final class SessionTimer {
         this.totalActiveTime += j3;
         // A value of -1 marks the persisted total as not yet loaded.
         if (this.storedTotalTime < 0) {
-            this.storedTotalTime = SharedPrefs.instance.get().getLong("sest_totta", 0L);
+            this.storedTotalTime = PrefsManager.instance.getSdkPrefs().getLong("sest_totta", 0L);
         }
         long j4 = this.storedTotalTime;
         this.storedTotalTime += j3;

@@ -1,7 +1,7 @@
 package com.appbrain.ads;
 
 import com.appbrain.config.MessageOptions;
-import com.appbrain.proto.MessageBuilder;
+import com.appbrain.builders.MessageBuilder;
 
 public final class TaskRunnable implements Runnable {
     public final AdPageHelper owner;
@@ -17,20 +17,20 @@ public final class TaskRunnable implements Runnable {
         // 0 starts the helper, 1 marks the message flagged, any other value finishes.
         switch (this.action) {
         default:
-            AdPageHelper.getCallback(owner).onFinished();
+            AdPageHelper.getCallback(owner).onFailed();
             break;
         case 0:
             owner.start();
             break;
         case 1:
-            MessageBuilder builder = AdPageHelper.getMessageBuilder(owner);
+            MessageBuilder builder = AdPageHelper.getBuilder(owner);
             // Must run before touching instance so changes apply to a private copy.
             builder.copyOnWrite();
             MessageOptions options = (MessageOptions) builder.instance;
             // Sets the presence bit alongside the flag so the field counts as set.
-            options.bitField0 |= 0x10;
+            options.bitField |= 0x10;
             options.flagged = true;
-            AdPageHelper.getCallback(owner).onFlagged();
+            AdPageHelper.getCallback(owner).onLoaded();
             break;
         }
     }

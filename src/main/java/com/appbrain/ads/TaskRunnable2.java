@@ -11,10 +11,9 @@ import com.appbrain.config.Config;
 import com.appbrain.config.EventBuilder;
 import com.appbrain.config.EventData;
 import com.appbrain.config.MessageOptions;
-import com.appbrain.proto.MessageBuilder;
-import com.appbrain.proto.MessageParser;
-import com.appbrain.proto.ProtoList;
-import com.appbrain.proto.RepeatedList;
+import com.appbrain.builders.MessageBuilder;
+import com.appbrain.protobuf.MessageParser;
+import com.google.protobuf.Internal.ProtobufList;
 
 import com.google.android.gms.internal.ads.p7;
 import com.google.android.gms.internal.ads.zzakd;
@@ -60,14 +59,14 @@ public final class TaskRunnable2 implements Runnable {
                 MessageBuilder builder = PingScheduler.newBuilder();
                 EventData event = (EventData) payload;
 
-                builder.ensureMutable();
-                ClientInfo info = (ClientInfo) builder.message;
-                ProtoList events = info.events;
+                builder.copyOnWrite();
+                ClientInfo info = (ClientInfo) builder.instance;
+                ProtobufList events = info.events;
                 // copy the list before adding when it is still the shared immutable one
-                if (!((RepeatedList) events).isMutable) {
+                if (!events.isModifiable()) {
                     info.events = MessageParser.mutableCopy(events);
                 }
-                ((RepeatedList) info.events).add(event);
+                info.events.add(event);
 
                 // The ping is sent before the scheduler is rearmed with this task's own delay.
                 PingScheduler.send((ClientInfo) builder.build());
@@ -84,23 +83,23 @@ public final class TaskRunnable2 implements Runnable {
 
                 if (config == null) {
                     MessageBuilder builder = AdPageHelper.getBuilder((AdPageHelper) this.target);
-                    builder.ensureMutable();
-                    MessageOptions options = (MessageOptions) builder.message;
+                    builder.copyOnWrite();
+                    MessageOptions options = (MessageOptions) builder.instance;
                     options.bitField |= 2;
                     options.title = "error";
                     pl.ok = false;
                 } else {
                     MessageBuilder builder = AdPageHelper.getBuilder((AdPageHelper) this.target);
-                    String title = config.title;
-                    builder.ensureMutable();
-                    MessageOptions options = (MessageOptions) builder.message;
+                    String title = config.title_;
+                    builder.copyOnWrite();
+                    MessageOptions options = (MessageOptions) builder.instance;
                     options.bitField |= 2;
                     options.title = title;
                     // Labels and hosts are paired by index, so hosts needs at least as many
                     // entries as labels or get(i) throws.
-                    for (int i = 0; i < config.labels.size(); i++) {
-                        String target = (String) config.labels.get(i);
-                        List packageList = PackageCache.packageList;
+                    for (int i = 0; i < config.labels_.size(); i++) {
+                        String target = (String) config.labels_.get(i);
+                        List packageList = PackageCache.packages;
                         PackageInfo packageInfo;
                         try {
                             // NameNotFoundException means not installed; any other failure also
@@ -110,12 +109,12 @@ public final class TaskRunnable2 implements Runnable {
                         } catch (PackageManager.NameNotFoundException e) {
                             packageInfo = null;
                         } catch (Throwable e) {
-                            if (PackageCache.reporter != null) {
+                            if (PackageCache.monitor != null) {
                                 PingScheduler scheduler = PingScheduler.getInstance();
                                 EventBuilder eventBuilder = PingScheduler.newEvent(4);
                                 String message = e.getMessage();
-                                eventBuilder.ensureMutable();
-                                EventData eventData = (EventData) eventBuilder.message;
+                                eventBuilder.copyOnWrite();
+                                EventData eventData = (EventData) eventBuilder.instance;
                                 eventData.bitField |= 0x10;
                                 eventData.message = message;
                                 scheduler.report(eventBuilder);
@@ -127,7 +126,7 @@ public final class TaskRunnable2 implements Runnable {
                             pl.installedCount++;
                         } else {
                             pl.missingLabels.add(target);
-                            pl.missingHosts.add((String) config.hosts.get(i));
+                            pl.missingHosts.add((String) config.hosts_.get(i));
                         }
                     }
                 }

@@ -18,21 +18,21 @@ import com.appbrain.AdConfig2;
 import com.appbrain.TaskRunnable;
 import com.appbrain.cache.ActivityUtil;
 import com.appbrain.AdSession;
-import com.appbrain.cache.BackgroundExecutor;
 import com.appbrain.cache.CachedValue;
 import com.appbrain.cache.InitLatchHolder;
+import com.appbrain.cache.Operation;
 import com.appbrain.cache.PackageCache;
-import com.appbrain.cache.PersistTask;
+import com.appbrain.cache.PersistentCacheRunnable;
 import com.appbrain.cache.PersistentCache;
 import com.appbrain.cache.PrefWriter;
 import com.appbrain.cache.PrefsKeys;
 import com.appbrain.cache.PrefsManager;
 import com.appbrain.cache.Refresher;
 import com.appbrain.cache.SettingsStore;
-import com.appbrain.cache.StoreLoader;
+import com.appbrain.cache.PrefsLoader;
 import com.appbrain.config.AlertMessage;
 import com.appbrain.model.EventType;
-import com.appbrain.util.SharedState;
+import com.appbrain.request.Converter;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.zaaw;
@@ -55,6 +55,7 @@ import com.google.android.gms.internal.ads.zzcgp;
 import com.google.android.gms.internal.ads.zzckt;
 import com.google.android.gms.internal.ads.zzcku;
 import com.google.android.gms.internal.ads.zzfoz;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -213,13 +214,13 @@ public final class TaskRunner implements Runnable {
                 throw null;
             }
             case 15: {
-                ((SettingsStore) this.target).loader.initialize();
+                PrefsLoader.initialize((PrefsLoader) this.target);
                 break;
             }
             case 14: {
                 PrefsManager manager = (PrefsManager) this.target;
-                StoreLoader.load(manager.settingsSource);
-                PersistentCache store = manager.settingsSource.store;
+                PrefsLoader.initialize(manager.sdkPrefs);
+                PersistentCache store = manager.sdkPrefs.prefs;
                 String packageName = v.b().getPackageName();
                 CountDownLatch countDownLatch = InitLatchHolder.readyLatch;
                 boolean contains;
@@ -238,9 +239,9 @@ public final class TaskRunner implements Runnable {
                     // The pending count goes up on every write, but a persist task is scheduled
                     // only if none is already waiting; the flag stays set until that task handles
                     // it.
-                    store.pendingWrites.incrementAndGet();
+                    store.version.incrementAndGet();
                     if (store.scheduled.compareAndSet(false, true)) {
-                        ActivityUtil.runDelayed(new PersistTask(store, 1), 100L);
+                        ActivityUtil.postDelayed(new PersistentCacheRunnable(store, 1), 100L);
                     }
                 } else {
                     // -1 is returned only if the key exists in neither map, which the check above
@@ -249,10 +250,10 @@ public final class TaskRunner implements Runnable {
                 }
 
                 // One slot per config value; inactive ones stay 0.
-                InitLatchHolder.samples = new long[AdConfig2._values().length];
+                InitLatchHolder.samples = new long[AdConfig2.intValues().length];
                 String seed = Long.toHexString(InitLatchHolder.timestamp);
                 for (int i = 0; i < InitLatchHolder.samples.length; ++i) {
-                    if (AdConfig2.isActive(AdConfig2._values()[i])) {
+                    if (AdConfig2.flagForCode(AdConfig2.intValues()[i])) {
                         // Each sample is derived from the stored value plus its index, e.g. seed
                         // "1a2b" and index 3 hash "1a2b3", so samples are stable per install.
                         InitLatchHolder.samples[i] = v.a(seed + Integer.toString(i));
@@ -268,15 +269,15 @@ public final class TaskRunner implements Runnable {
                     ActivityUtil.mainHandler = PrefsKeys.getInstance().createHandler(Looper.getMainLooper());
                 }
 
-                StoreLoader.load(manager.remoteSource);
-                StoreLoader.load(manager.cacheSource);
+                PrefsLoader.initialize(manager.intPrefs);
+                PrefsLoader.initialize(manager.extPrefs);
                 // State 3 is set before draining the queues, which suggests later callers run
                 // their task directly rather than queue it.
                 manager.state = 3;
                 // Deferred tasks are handed to the main thread while init tasks run here on the
                 // current thread.
-                ActivityUtil.runOnMain(new TaskRunner(this, 13));
-                com.google.android.gms.internal.measurement.y queue = manager.initTasks;
+                ActivityUtil.post(new TaskRunner(this, 13));
+                com.google.android.gms.internal.measurement.y queue = manager.bgQueue;
                 ArrayList<Runnable> localQueue;
                 synchronized (queue) {
                     // The list is copied and cleared under the lock, then run outside it, so a
@@ -295,7 +296,7 @@ public final class TaskRunner implements Runnable {
             case 13: {
                 com.google.android.gms.internal.measurement.y queue;
                 // The target is the kind-14 runner, so its own target is the PrefsManager.
-                queue = ((PrefsManager) ((TaskRunner) this.target).target).deferredTasks;
+                queue = ((PrefsManager) ((TaskRunner) this.target).target).uiQueue;
                 ArrayList<Runnable> localQueue;
                 synchronized (queue) {
                     // Same copy-and-clear pattern as the init queue, here run on the main thread.
@@ -315,11 +316,11 @@ public final class TaskRunner implements Runnable {
                     // The value loads from the store only once per object.
                     if (!cached.initialized) {
                         cached.initialized = true;
-                        cached.value = cached.load(PrefsManager.instance.getStore());
+                        cached.value = cached.load(PrefsManager.instance.getSdkPrefs());
                     }
 
                     if (!cached.ready) {
-                        long stored = PrefsManager.instance.getStore().getLong(cached.timestampKey, 0L);
+                        long stored = PrefsManager.instance.getSdkPrefs().getLong(cached.timestampKey, 0L);
                         long now = System.currentTimeMillis();
                         // Refreshes when the stored time is in the future, such as after a clock
                         // change, or older than the TTL; with TTL 60000 and now 100000, a stored
@@ -327,7 +328,7 @@ public final class TaskRunner implements Runnable {
                         if (stored > now || stored < now - cached.ttlMillis) {
                             // ready stays set, so this object schedules at most one refresh.
                             cached.ready = true;
-                            cached.write(new PendingTask(cached, 2));
+                            cached.write(new ResultConsumer(cached, 2));
                         }
                     }
                 }
@@ -376,7 +377,7 @@ public final class TaskRunner implements Runnable {
                         initializer.proGuardOk = SdkInitializer.isProGuardConfigured();
                         if (!initializer.proGuardOk) {
                             Log.e("AppBrain", "The AppBrain SDK requires changes to your ProGuard config! Please check https://bit.ly/2LjzK2N for the correct AppBrain SDK setup.");
-                            ActivityUtil.runOnMain(new TaskRunnable(11, this, context));
+                            ActivityUtil.post(new TaskRunnable(11, this, context));
                         }
                     } catch (RuntimeException e) {
                         Log.e("AppBrain", "Please check https://bit.ly/2LjzK2N for the correct AppBrain SDK setup.");
@@ -394,7 +395,7 @@ public final class TaskRunner implements Runnable {
                 v.k((AlertMessage) this.target, true);
                 AlertMessage message = (AlertMessage) this.target;
                 String title = message.title;
-                int kind = message.kind;
+                int kind = message.urlType;
                 int type;
                 // Message kinds map to display types 1 to 4; kind 2 and unknown kinds fall back to
                 // type 1.
@@ -414,7 +415,7 @@ public final class TaskRunner implements Runnable {
             }
             case 7: {
                 AdvertisingInfo advInfo = (AdvertisingInfo) this.target;
-                AdvertisingIdResult result = null;
+                AdvertisingIdInfo result = null;
                 // The lookup is skipped entirely while a debugger is attached, leaving only the
                 // fallback.
                 if (!Debug.isDebuggerConnected()) {
@@ -452,29 +453,29 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 6: {
-                ResourceSet resources = ResourceHolder.resources;
-                PersistentCache store = PrefsManager.instance.getStore();
+                ConfigValues resources = ResourceHolder.resources;
+                PersistentCache store = PrefsManager.instance.getSdkPrefs();
                 PrefWriter writer = new PrefWriter(store);
                 writer.putLong("sest_totta", ((SessionTimer) this.target).storedTotalTime);
-                PrefsManager.commit(writer);
+                PrefsManager.applyEdits(writer);
                 return;
             }
             case 5: {
-                ((BannerAdLoader) this.target).refresh();
-                ((BannerAdLoader) this.target).loaded = true;
+                ((BannerAdLoader) this.target).webView.stopLoading();
+                ((BannerAdLoader) this.target).hasError = true;
                 // Marked loaded even if hidden; only visibility depends on the hidden check.
-                if (!LayoutBuilder.isHidden()) {
-                    ((BannerAdLoader) this.target).view.setVisibility(0);
+                if (!LayoutBuilder.hideErrors()) {
+                    ((BannerAdLoader) this.target).errorView.setVisibility(0);
                 }
 
                 return;
             }
             case 4: {
                 OfferwallAdView view = ((CompletionTask) this.target).view;
-                SharedState sharedState = OfferwallAdView.sharedState;
+                Converter sharedState = OfferwallAdView.converter;
                 // 8 is View.GONE; the container is hidden only if nothing loaded and it is not
                 // gone already.
-                if (!view.isLoaded() && view.container.getVisibility() != 8) {
+                if (!view.isClosed() && view.container.getVisibility() != 8) {
                     view.container.setVisibility(8);
                 }
 
@@ -482,14 +483,14 @@ public final class TaskRunner implements Runnable {
             }
             case 3: {
                 EventSink eventSink = new EventSink();
-                String event = eventSink.format(EventType.OFFERWALL, "ow");
+                MessageLite.Builder event = eventSink.format(EventType.OFFERWALL, "ow");
                 String encoded = OfferwallAdView.encodeGzipData(event);
                 ((AdSession) this.target).session = new OfferwallSession(encoded);
                 ((AdSession) this.target).session.start();
                 return;
             }
             case 2: {
-                String current = PrefsManager.instance.getRemoteConfig().getString("pdn", null);
+                String current = PrefsManager.instance.getIntPrefs().getString("pdn", null);
                 if (current != null) {
                     boolean sameValue = current.equals(((ErrorThrottle) this.target).value);
                     // A new value is always handled; the same value again only once 480000 ms (8
@@ -500,14 +501,14 @@ public final class TaskRunner implements Runnable {
                         // The time is stamped before the background work starts, so repeated calls
                         // within the window do nothing.
                         throttle.deadline = SystemClock.elapsedRealtime();
-                        BackgroundExecutor.execute(new TaskRunnable(4, this, current));
+                        Operation.execute(new TaskRunnable(4, this, current));
                     }
                 }
 
                 return;
             }
             case 1: {
-                View view = ((TextRevealListener) this.target).owner.view;
+                View view = ((TextRevealListener) this.target).owner.label;
                 AnimationEndListener listener = new AnimationEndListener(this);
                 // Fades the view from opaque to transparent over 200 ms; the listener reacts when
                 // it ends.
@@ -520,8 +521,8 @@ public final class TaskRunner implements Runnable {
             }
             case 0: {
                 BannerController2 bc = (BannerController2) this.target;
-                int width = bc.host.view.getMeasuredWidth();
-                int height = bc.host.view.getMeasuredHeight();
+                int width = bc.host.banner.getMeasuredWidth();
+                int height = bc.host.banner.getMeasuredHeight();
                 // Only a change in measured size updates the ad view; the impression is logged on
                 // every run.
                 if (bc.targetWidth != width || bc.targetHeight != height) {

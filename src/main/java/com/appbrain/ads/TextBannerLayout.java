@@ -8,9 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.appbrain.cache.InfoView;
-import com.appbrain.cache.PlatformConfig;
 import com.appbrain.cache.PrefsKeys;
-import com.appbrain.drawable.GradientBackground;
 
 import kotlinx.coroutines.v;
 
@@ -23,7 +21,7 @@ public final class TextBannerLayout implements AdLayoutFactory {
     @Override
     public final RelativeLayout createLayout(Context context, AdTextItem adTextItem) {
         // The scaler is based on a 320 by 50 layout, so all sizes below are dp units of that size.
-        DensityScaler scaler = adTextItem.scaler(320, 50);
+        DensityScaler scaler = adTextItem.computeScale(320, 50);
         int roundToPx = scaler.roundToPx(4.0f);
         int roundToPx2 = scaler.roundToPx(8.0f);
         InfoView infoView = new InfoView(context);
@@ -31,7 +29,7 @@ public final class TextBannerLayout implements AdLayoutFactory {
         infoView.setText(adTextItem.title);
         infoView.setTypeface(this.typeface);
         infoView.setTextSize((scaler.density * 13.0f));
-        infoView.setTextColor(adTextItem.arrowStyle.textColor);
+        infoView.setTextColor(adTextItem.options.textColor);
         infoView.setGravity(16);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1);
         // Title and button split the width by weight: the title gets 1 - weight and the button
@@ -51,11 +49,11 @@ public final class TextBannerLayout implements AdLayoutFactory {
         layoutParams2.weight = this.weight;
         layoutParams2.rightMargin = roundToPx;
         layoutParams2.gravity = 16;
-        ArrowStyle arrowStyle = adTextItem.arrowStyle;
+        ArrowStyle arrowStyle = adTextItem.options;
         GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{arrowStyle.backgroundTop, arrowStyle.backgroundBottom});
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setOrientation(0);
-        ((PlatformConfig) PrefsKeys.getInstance()).getClass();
+        ((PrefsKeys) PrefsKeys.getInstance()).getClass();
         linearLayout.setBackground(background);
         linearLayout.addView(infoView, layoutParams);
         linearLayout.addView(infoView2, layoutParams2);
@@ -70,9 +68,9 @@ public final class TextBannerLayout implements AdLayoutFactory {
      * density and the same padding on all sides.
      */
     public final void styleTextView(TextView textView, AdTextItem adTextItem, DensityScaler densityScaler, int padding) {
-        ArrowStyle arrowStyle = adTextItem.arrowStyle;
-        GradientBackground background = v.f(arrowStyle.buttonTop, arrowStyle.buttonBottom, arrowStyle.buttonBorder, densityScaler.roundToPx(this.spacing), densityScaler.scale(this.cornerRadius));
-        ((PlatformConfig) PrefsKeys.getInstance()).getClass();
+        ArrowStyle arrowStyle = adTextItem.options;
+        GradientDrawable background = v.f(arrowStyle.buttonTop, arrowStyle.buttonBottom, arrowStyle.buttonBorder, densityScaler.roundToPx(this.spacing), densityScaler.scale(this.cornerRadius));
+        ((PrefsKeys) PrefsKeys.getInstance()).getClass();
         textView.setBackground(background);
         AdViewFactory2.styleButton(textView, adTextItem);
         textView.setTextSize((densityScaler.density * 13.0f));

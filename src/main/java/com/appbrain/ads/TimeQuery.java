@@ -1,9 +1,9 @@
 package com.appbrain.ads;
 
-import com.appbrain.config.AdConfig;
+import com.google.protobuf.MapFieldLite;
 
 public final class TimeQuery {
-    public final RequestSettings settings = new RequestSettings(AdConfig.DEFAULT_INSTANCE.copy());
+    public final RequestSettings settings = new RequestSettings(MapFieldLite.emptyMapField().mutableCopy());
 
     public static String buildTimeQuery(long time, long delta) {
         // Both inputs are in milliseconds and sent as whole seconds; 61500 gives 61.

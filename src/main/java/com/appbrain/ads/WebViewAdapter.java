@@ -3,10 +3,10 @@ package com.appbrain.ads;
 import android.webkit.WebView;
 
 public final class WebViewAdapter extends BannerFactory {
-    public final WebViewHolder webAdapter;
+    public final WebViewSession webAdapter;
 
     public WebViewAdapter(WebView webView, String dynamicClassName) {
-        this.webAdapter = new WebViewHolder(webView, dynamicClassName, webView);
+        this.webAdapter = new WebViewSession(webView, dynamicClassName, webView);
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class WebViewChromeClient extends WebChromeClient {
 
     public WebViewChromeClient(OfferwallAdView app) {
         this.host = app;
-        AppSettings settings = ResourceHolder.settings;
+        ConfigValues settings = ResourceHolder.resources;
         // Progress at or below this value, default 20, posts no update.
-        this.minProgress = AppSettings.getInt("ophs", 20);
+        this.minProgress = ConfigValues.getInt("ophs", 20);
     }
 
     @Override // android.webkit.WebChromeClient
@@ -38,7 +38,7 @@ public final class WebViewChromeClient extends WebChromeClient {
     @Override
     public final void onProgressChanged(WebView webView, int newProgress) {
         if (newProgress > this.minProgress) {
-            ActivityUtil.runOnMain(new ProgressUpdateTask(newProgress, 0, this));
+            ActivityUtil.post(new ActionRunnable(newProgress, 0, this));
         }
         super.onProgressChanged(webView, newProgress);
     }

@@ -57,7 +57,7 @@ public final class WebViewClientAdapter extends WebViewClient {
                 if (!((BannerAdLoader) this.target).isClosed()) {
                     BannerAdLoader loader = (BannerAdLoader) this.target;
                     // reading the config holder also makes sure it is initialized
-                    long delay = ResourceHolder.config.getLong("rred_t", 10000);
+                    long delay = ResourceHolder.resources.getLong("rred_t", 10000);
                     // Only one timeout stays pending per loader: the token clears the one posted
                     // on page start before the shorter finish timeout (default 10000 ms) replaces
                     // it.
@@ -68,7 +68,7 @@ public final class WebViewClientAdapter extends WebViewClient {
             default:
                 // An empty url, an earlier error or a finishing activity counts as a failed load,
                 // and the dialog is dropped from the open list instead of being marked loaded.
-                if (!((WebDialog) this.target).failed && !TextUtils.isEmpty(url) && !ActivityUtil.isFinishing((Activity) this.host)) {
+                if (!((WebDialog) this.target).failed && !TextUtils.isEmpty(url) && !ActivityUtil.isActivityGone((Activity) this.host)) {
                     WebDialog dialog = (WebDialog) this.target;
                     dialog.loaded = true;
                     Runnable onLoaded = dialog.onLoaded;
@@ -76,7 +76,7 @@ public final class WebViewClientAdapter extends WebViewClient {
                         onLoaded.run();
                     }
                 } else {
-                    CacheState.openDialogs.remove((WebDialog) this.target);
+                    CacheState.pendingKeys.remove((WebDialog) this.target);
                 }
                 return;
         }
@@ -101,7 +101,7 @@ public final class WebViewClientAdapter extends WebViewClient {
                 if (!((BannerAdLoader) this.target).isClosed()) {
                     BannerAdLoader loader = (BannerAdLoader) this.target;
                     // reading the config holder also makes sure it is initialized
-                    long delay = ResourceHolder.config.getLong("rload_t", 30000);
+                    long delay = ResourceHolder.resources.getLong("rload_t", 30000);
                     loader.handler.removeCallbacksAndMessages(loader.timeoutToken);
                     loader.handler.postAtTime(new TaskRunnable(7, loader, url), loader.timeoutToken, SystemClock.uptimeMillis() + delay);
                 }
@@ -139,7 +139,7 @@ public final class WebViewClientAdapter extends WebViewClient {
                     return false;
                 } else {
                     WebDialog dialog = (WebDialog) this.target;
-                    CacheState.lastSource = dialog.adData.source;
+                    CacheState.lastId = dialog.adData.id;
                     kotlinx.coroutines.v.j(dialog.getOwnerActivity(), url, 4);
                     return true;
                 }
@@ -160,7 +160,7 @@ public final class WebViewClientAdapter extends WebViewClient {
                 return;
             default:
                 ((WebDialog) this.target).failed = true;
-                CacheState.openDialogs.remove(((WebDialog) this.target));
+                CacheState.pendingKeys.remove(((WebDialog) this.target));
                 if (((WebDialog) this.target).isShowing()) {
                     ((WebDialog) this.target).dismiss();
                     return;

@@ -3,7 +3,7 @@ package com.appbrain.ads;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.appbrain.cache.WebViewController;
+import com.appbrain.cache.PrefsKeys;
 
 /**
  * Binds pause and resume for a mediated adapter to the WebView it renders into.
@@ -19,11 +19,11 @@ public final class WebViewSession extends com.google.android.gms.internal.measur
     @Override // com.google.android.gms.internal.measurement.y
     public final void n() {
         // Resuming goes through the shared controller rather than calling the WebView directly.
-        WebViewController.getInstance().resumeWebView(this.webView);
+        PrefsKeys.getInstance().resumeWebView(this.webView);
     }
 
     @Override // com.google.android.gms.internal.measurement.y
     public final void q() {
-        WebViewController.getInstance().pauseWebView(this.webView);
+        PrefsKeys.getInstance().pauseWebView(this.webView);
     }
 }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 /**
  * View and WebView helpers shared by the platform helper subclasses.
  */
-public abstract class BaseViewHelper extends PlatformHelper {
+public abstract class BaseViewHelper extends PrefsKeys {
     @Override
     public final void enableHardwareAcceleration(Activity activity) {
         // WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED

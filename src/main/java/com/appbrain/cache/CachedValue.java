@@ -29,7 +29,7 @@ public abstract class CachedValue implements ValueProvider {
     public final synchronized Object getValue() {
         if (!this.initialized) {
             this.initialized = true;
-            this.value = load(CacheManager.instance.getCache());
+            this.value = load(PrefsManager.instance.getSdkPrefs());
         }
         return this.value;
     }

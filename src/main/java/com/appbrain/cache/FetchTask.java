@@ -17,7 +17,7 @@ public final class FetchTask extends Operation {
     }
 
     @Override // com.appbrain.cache.Operation
-    public final Object fetchInBackground() {
+    public final Object doInBackground() {
         this.registry.getClass();
         try {
             try {
@@ -36,7 +36,7 @@ public final class FetchTask extends Operation {
     }
 
     @Override // com.appbrain.cache.Operation
-    public final void deliverResult(Object result) {
+    public final void complete(Object result) {
         FetchResult fetchResult = (FetchResult) result;
         ListenerRegistry listenerRegistry = this.registry;
         String str = this.key;

@@ -10,7 +10,7 @@ import java.util.List;
 public final class ListenerRegistry {
     public final HashMap listeners = new HashMap();
 
-    public final void addListener(String str, FetchListener listener) {
+    public final void addListener(String str, ResultListener listener) {
         synchronized (this.listeners) {
             List list = (List) this.listeners.get(str);
             boolean z = false;

@@ -81,7 +81,7 @@ public final class PersistentCache {
         // compareAndSet allows only one pending flush at a time.
         this.version.incrementAndGet();
         if (this.scheduled.compareAndSet(false, true)) {
-            TaskScheduler.schedule(new PersistentCacheRunnable(this, 1), 100L);
+            ActivityUtil.postDelayed(new PersistentCacheRunnable(this, 1), 100L);
         }
     }
 
@@ -92,7 +92,7 @@ public final class PersistentCache {
     public final void load() {
         try {
             InputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(this.file), 32768);
-            com.appbrain.codec.CodedInput input = new com.appbrain.codec.CodedInput(bufferedInputStream);
+            com.google.protobuf.CodedInputStream input = com.google.protobuf.CodedInputStream.newInstance(bufferedInputStream);
             // Holding the lock while reading keeps readers from seeing a half-loaded map.
             synchronized (this) {
                 // "~~%%!!" marks the end of a section in the cache file.
@@ -115,7 +115,7 @@ public final class PersistentCache {
             bufferedInputStream.close();
         } catch (Exception e) {
             kotlinx.coroutines.v.m("Error reading from " + this.file, e);
-            if (e instanceof com.appbrain.codec.ParseException) {
+            if (e instanceof com.google.protobuf.InvalidProtocolBufferException) {
                 try {
                     this.file.delete();
                 } catch (Exception unused2) {
@@ -135,8 +135,8 @@ public final class PersistentCache {
                 return;
             }
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(32768);
-            Logger logger = com.appbrain.codec.CodedOutput.logger;
-            com.appbrain.codec.StreamCodedOutput output = new com.appbrain.codec.StreamCodedOutput(byteArrayOutputStream, 128);
+            Logger logger = Logger.getLogger(com.google.protobuf.CodedOutputStream.class.getName());
+            com.google.protobuf.CodedOutputStream output = com.google.protobuf.CodedOutputStream.newInstance(byteArrayOutputStream, 128);
             HashMap hashMap;
             HashMap hashMap2;
             synchronized (persistentCache) {
@@ -144,22 +144,21 @@ public final class PersistentCache {
                 hashMap2 = new HashMap(persistentCache.longValues);
             }
             for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                output.writeString((String) entry.getKey());
-                output.writeString((String) entry.getValue());
+                output.writeStringNoTag((String) entry.getKey());
+                output.writeStringNoTag((String) entry.getValue());
             }
-            output.writeString("~~%%!!");
+            output.writeStringNoTag("~~%%!!");
             for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {
-                output.writeString((String) entry2.getKey());
+                output.writeStringNoTag((String) entry2.getKey());
                 long longValue = ((Long) entry2.getValue()).longValue();
                 // Reserves 10 bytes, the most a 64-bit varint can take.
-                output.ensureSpace(10);
-                output.writeVarint64(longValue);
+                output.writeUInt64NoTag(longValue);
             }
-            output.writeString("~~%%!!");
+            output.writeStringNoTag("~~%%!!");
             // Buffered bytes are flushed here; without this the tail of the data would be missing
             // from the byte array.
-            if (output.position > 0) {
-                output.flushBuffer();
+            if (output.getTotalBytesWritten() > 0) {
+                output.flush();
             }
             byteArrayOutputStream.close();
             byte[] bytes = byteArrayOutputStream.toByteArray();

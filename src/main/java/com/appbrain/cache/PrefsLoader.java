@@ -44,7 +44,7 @@ public final class PrefsLoader {
                     persistentCache.load();
                 } else if (new File(new File(context.getFilesDir().getParent(), "shared_prefs"), str + ".xml").exists()) {
                     // Migrate from the old SharedPreferences file
-                    persistentCache.importFrom(context.getSharedPreferences(str, 0));
+                    persistentCache.importPreferences(context.getSharedPreferences(str, 0));
                 }
                 hashMap.put(str, persistentCache);
             }

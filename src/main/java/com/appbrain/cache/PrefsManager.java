@@ -43,7 +43,7 @@ public final class PrefsManager {
 
     public final void runAfterInit(Runnable runnable) {
         // Must not be called while the state is still 1.
-        kotlinx.coroutines.v.u("AppBrainPrefs init not called", this.state != 1);
+        kotlinx.coroutines.v.n("AppBrainPrefs init not called", this.state != 1);
         if (!com.google.android.gms.internal.measurement.y.o(this.uiQueue, runnable)) {
             // Runs inline if already on the main thread, otherwise it is posted there.
             ActivityUtil.runOnUiThread(runnable);
@@ -51,12 +51,12 @@ public final class PrefsManager {
     }
 
     public final void runAfterInitBackground(Runnable runnable) {
-        kotlinx.coroutines.v.u("AppBrainPrefs init not called", this.state != 1);
+        kotlinx.coroutines.v.n("AppBrainPrefs init not called", this.state != 1);
         if (!com.google.android.gms.internal.measurement.y.o(this.bgQueue, runnable)) {
             // From the main thread the runnable moves to a background operation. Other threads run
             // it inline.
             if (ActivityUtil.isMainThread()) {
-                Operation.runInBackground(runnable);
+                Operation.execute(runnable);
             } else {
                 runnable.run();
             }

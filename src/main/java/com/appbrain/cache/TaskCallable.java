@@ -70,7 +70,7 @@ public final class TaskCallable implements Callable {
                 // The id is returned only if both the stored and the requested consent allow
                 // analytics storage. Otherwise it is logged and null is returned.
                 String appId = ((zzq) this.argument).c;
-                Preconditions.h(appId);
+                Preconditions.checkNotNull(appId);
                 zzai K = ((zzkt) this.target).K(appId);
                 if (K.f(zzah.ANALYTICS_STORAGE) && zzai.b(((zzq) this.argument).x).f(zzah.ANALYTICS_STORAGE)) {
                     return ((zzkt) this.target).I((zzq) this.argument).w();

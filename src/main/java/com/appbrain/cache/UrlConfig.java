@@ -99,7 +99,7 @@ public final class UrlConfig {
     }
 
     public final String resolve(String str, String str2) {
-        return str == null ? str2 : CacheManager.instance.getSettings().getString(str, str2);
+        return str == null ? str2 : PrefsManager.instance.getIntPrefs().getString(str, str2);
     }
 
     @Override // java.lang.Object

@@ -6,7 +6,7 @@ import android.webkit.WebSettings;
 /**
  * Device info subclass that reads the WebView user agent.
  */
-public abstract class WebDeviceInfo extends DeviceInfo {
+public abstract class WebDeviceInfo extends BaseDeviceInfo {
     @Override
     public final String getUserAgent(Context context) {
         // Any Throwable from the WebView lookup falls back to the superclass user agent.

@@ -23,7 +23,7 @@ public final class Config extends GeneratedMessageLite {
     public int bitField0_;
     public boolean enabled_;
     /**
-     * Every list starts as the shared n0.e or f0.f or v.f instance; the parser replaces it with a
+     * Every list starts as the shared empty list instance; the parser replaces it with a
      * mutable copy before the first add, so the shared empty instances are never written to.
      */
     public Internal.ProtobufList labels_ = emptyProtobufList();
@@ -101,7 +101,7 @@ public final class Config extends GeneratedMessageLite {
                 this.aliases_ = visitor.visitList(this.aliases_, other.aliases_);
                 this.weights_ = visitor.visitFloatList(this.weights_, other.weights_);
                 this.extras_ = visitor.visitList(this.extras_, other.extras_);
-                // Presence bits are combined only for the merge visitor b0.a; other visitors leave
+                // Presence bits are combined only for the merge visitor; other visitors leave
                 // bitField0_ unchanged.
                 if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
@@ -111,7 +111,7 @@ public final class Config extends GeneratedMessageLite {
             case 6: {
                 CodedInputStream input = (CodedInputStream) arg0;
                 ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-                // Reads tags until tag 0 (end of input) or until m reports a tag it cannot skip;
+                // Reads tags until tag 0 (end of input) or until parseUnknownField cannot skip a tag;
                 // each tag is (field number << 3) | wire type, for example 10 = field 1
                 // length-delimited and 56 = field 7 varint.
                 while (!z) {
@@ -177,8 +177,8 @@ public final class Config extends GeneratedMessageLite {
                                 this.codes_.addInt(input.readInt32());
                                 break;
                             case 58:
-                                // Packed form: e sets a read limit of the given byte length and
-                                // returns the previous limit, which g restores after the loop so
+                                // Packed form: pushLimit sets a read limit of the given byte length
+                                // and returns the previous limit, which popLimit restores after the loop so
                                 // reading goes on past the block.
                                 tag = input.pushLimit(input.readRawVarint32());
                                 // A zero-length packed block leaves the list untouched, so the

@@ -3,10 +3,10 @@ package com.appbrain.config;
 import com.appbrain.builders.MessageBuilder;
 
 /**
- * Builder bound to ConfigMessage's default instance.
+ * Builder bound to AppRecord's default instance.
  */
-public final class ConfigBuilder extends MessageBuilder<ConfigMessage, ConfigBuilder> {
+public final class ConfigBuilder extends MessageBuilder<AppRecord, ConfigBuilder> {
     public ConfigBuilder() {
-        super(ConfigMessage.defaultInstance);
+        super(AppRecord.defaultInstance);
     }
 }

@@ -53,7 +53,7 @@ public final class ConfigItem extends GeneratedMessageLite {
                 // presence bits passed in.
                 this.revision_ = visitor.visitLong((this.bitField0_ & 2) == 2, this.revision_, (other.bitField0_ & 2) == 2, other.revision_);
                 this.values_ = visitor.visitList(this.values_, other.values_);
-                // Presence bits are combined only for the merge visitor b0.a; other visitors leave
+                // Presence bits are combined only for the merge visitor; other visitors leave
                 // bitField0_ unchanged.
                 if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
@@ -63,7 +63,7 @@ public final class ConfigItem extends GeneratedMessageLite {
             case 6: {
                 CodedInputStream input = (CodedInputStream) arg0;
                 // Tag 10 is field 1 string, 16 is field 2 varint and 26 is field 3 string; any
-                // other tag goes to m, and a false result from m ends the loop.
+                // other tag goes to parseUnknownField, and a false result ends the loop.
                 while (!z) {
                     try {
                         int tag = input.readTag();
@@ -127,7 +127,7 @@ public final class ConfigItem extends GeneratedMessageLite {
 
     @Override
     public final int getSerializedSize() {
-        // Cached in c_3, where -1 means not yet computed.
+        // Cached in memoizedSerializedSize, where -1 means not yet computed.
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;

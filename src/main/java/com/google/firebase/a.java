@@ -113,6 +113,31 @@ public final class a {
         return !"http".equals(scheme) && !"https".equals(scheme) && view(context, uri);
     }
 
+    /**
+     * Opens a redirect that did not finish in the browser: its last web page, or the start link
+     * while none was reached.
+     */
+    public static boolean l(Context context, String url, String lastUrl) {
+        String link = i(lastUrl) ? lastUrl : url;
+        return link != null && view(context, Uri.parse(link));
+    }
+
+    /** The value of a key in a query string ("a=1&b=2" or a link with one), or null. */
+    public static String b(String query, String key) {
+        if (query == null) {
+            return null;
+        }
+        String params = query.substring(query.indexOf('?') + 1);
+        for (String pair : params.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            if (name.equals(key)) {
+                return eq < 0 ? "" : Uri.decode(pair.substring(eq + 1));
+            }
+        }
+        return null;
+    }
+
     private static boolean view(Context context, Uri uri) {
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
@@ -120,5 +145,37 @@ public final class a {
         } catch (ActivityNotFoundException e) {
             return false;
         }
+    }
+
+    /** A WebView for the ad SDK's pages, or null when the system has none to give. */
+    public static android.webkit.WebView a(Context context) {
+        try {
+            return new android.webkit.WebView(context);
+        } catch (Throwable t) {
+            return null;
+        }
+    }
+
+    /** Lets the ad SDK's pages run their scripts and keep their DOM storage. */
+    public static void f(android.webkit.WebView webView) {
+        android.webkit.WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+    }
+
+    /** Opens an ad's click link: store and app links in their apps, web pages in the browser. */
+    public static boolean e(android.app.Activity activity, String url, com.appbrain.ads.AdOptions options) {
+        Uri uri = Uri.parse(url);
+        return g(activity, uri) || k(activity, uri) || view(activity, uri);
+    }
+
+    /** Whether the link is a web page (http or https). */
+    public static boolean i(String url) {
+        return url != null && (url.startsWith("http://") || url.startsWith("https://"));
+    }
+
+    /** Firebase Auth's failure status for an error message from its server. */
+    public static com.google.android.gms.common.api.Status M(String message) {
+        return new com.google.android.gms.common.api.Status(17499, message);
     }
 }

@@ -11,31 +11,29 @@ import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
 import com.appbrain.AppBrainBanner;
-import com.appbrain.ads.a0;
-import com.appbrain.ads.a1;
-import com.appbrain.ads.b1;
-import com.appbrain.ads.b2;
-import com.appbrain.ads.c4;
-import com.appbrain.ads.c5;
-import com.appbrain.ads.d5;
-import com.appbrain.ads.n;
-import com.appbrain.ads.q1;
-import com.appbrain.ads.s1;
-import com.appbrain.ads.t;
-import com.appbrain.ads.v1;
+import com.appbrain.ads.TextRevealListener;
+import com.appbrain.ads.LruMap;
+import com.appbrain.ads.Throttle;
+import com.appbrain.ads.BannerController;
+import com.appbrain.ads.BannerRenderer;
+import com.appbrain.ads.AdEvent;
+import com.appbrain.ads.AdEventDispatcher;
+import com.appbrain.ads.AttributeConfig;
+import com.appbrain.ads.OfferwallAdView;
+import com.appbrain.ads.InterstitialOptions;
+import com.appbrain.ads.BannerController2;
+import com.appbrain.ads.InterstitialController;
 import com.appbrain.ads.v3;
-import com.appbrain.ads.z4;
-import com.appbrain.a_2;
-import com.appbrain.cache.j;
-import com.appbrain.cache.u;
-import com.appbrain.cache.y0;
-import com.appbrain.c_2;
+import com.appbrain.ads.ScreenBase;
+import com.appbrain.AdConfig;
+import com.appbrain.cache.ActivityUtil;
+import com.appbrain.cache.ValueProvider;
+import com.appbrain.InterstitialConfig;
 import com.appbrain.AdConfig2;
-import com.appbrain.config.z;
-import com.appbrain.m;
-import com.appbrain.q;
-import com.appbrain.r;
-import com.appbrain.s;
+import com.appbrain.config.OfferSettings;
+import com.appbrain.BannerHelper;
+import com.appbrain.InterstitialBuilder;
+import com.appbrain.AdEventListener;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.internal.util.zzby;
 import com.google.android.gms.ads.internal.zzl;
@@ -92,7 +90,7 @@ import org.json.JSONObject;
  * The mode c decides the runtime type of d. Each method casts d to the type its own mode expects,
  * so calling a method under another mode throws ClassCastException.
  */
-public final class c implements u, v3, s, OnDelegateCreatedListener, m1, zzaky, zzfoa, zzfos, zzfzc, zzchl,
+public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCreatedListener, m1, zzaky, zzfoa, zzfos, zzfzc, zzchl,
         InitializationCompleteCallback, SignalCallbacks, zzblr, zzl {
     public static volatile c e = null;
     public static c f = null;
@@ -114,13 +112,13 @@ public final class c implements u, v3, s, OnDelegateCreatedListener, m1, zzaky, 
                     }
                     // ceil(133.33...) is 134, and adding 1 gives a capacity of 135.
                     int capacity = (int) Math.ceil(133.3333282470703) + 1;
-                    this.d = new y0(capacity);
+                    this.d = new com.appbrain.cache.LruMap(capacity);
                     return;
                 }
                 this.d = new StringBuilder();
                 return;
             }
-            this.d = new a1();
+            this.d = new LruMap();
             return;
         }
         this.d = new WeakHashMap<>();
@@ -130,28 +128,28 @@ public final class c implements u, v3, s, OnDelegateCreatedListener, m1, zzaky, 
      * Records a failed load for adConfig and grows its backoff. The method is synchronized on
      * this, so it shares one lock with M and with the removal in onAdLoaded.
      */
-    public final synchronized void D(a_2 adConfig) {
+    public final synchronized void D(AdConfig adConfig) {
         Iterator it = ((Map) this.d).values().iterator();
         while (it.hasNext()) {
             // Expired entries for every config are dropped first, so configs that stopped failing
             // do not stay in the map.
-            b1 entry = (b1) it.next();
+            Throttle entry = (Throttle) it.next();
             // entries expire 30 minutes after their backoff period ends
-            if ((SystemClock.elapsedRealtime() > entry.a + entry.b + 1800000L ? 1 : 0) != 0) {
+            if ((SystemClock.elapsedRealtime() > entry.lastTime + entry.intervalMillis + 1800000L ? 1 : 0) != 0) {
                 it.remove();
             }
         }
         // Removing and re-putting keeps one entry per config. A first failure starts from b1's own
         // defaults, and a and b are left as that constructor sets them.
-        b1 throttle = (b1) ((Map) this.d).remove(adConfig);
+        Throttle throttle = (Throttle) ((Map) this.d).remove(adConfig);
         if (throttle == null) {
-            throttle = new b1();
+            throttle = new Throttle();
         } else {
-            throttle.a = SystemClock.elapsedRealtime();
+            throttle.lastTime = SystemClock.elapsedRealtime();
             // Doubling happens only while b is at most 128000, so a value that starts at or below
             // that never exceeds 256000. For example, 128000 becomes 256000 and then stays there.
-            if (throttle.b <= 128000L) {
-                throttle.b *= 2L;
+            if (throttle.intervalMillis <= 128000L) {
+                throttle.intervalMillis *= 2L;
             }
         }
         ((Map) this.d).put(adConfig, throttle);
@@ -162,11 +160,11 @@ public final class c implements u, v3, s, OnDelegateCreatedListener, m1, zzaky, 
      * when the entry has expired, or when the window has already passed. For example, a=10000,
      * b=4000 and now=12000 give 2000.
      */
-    public final synchronized long M(a_2 adConfig) {
-        b1 throttle = (b1) ((Map) this.d).get(adConfig);
+    public final synchronized long M(AdConfig adConfig) {
+        Throttle throttle = (Throttle) ((Map) this.d).get(adConfig);
         if (throttle != null) {
-            if ((SystemClock.elapsedRealtime() > throttle.a + throttle.b + 1800000L ? 1 : 0) == 0) {
-                long elapsedRealtime = (throttle.a + throttle.b) - SystemClock.elapsedRealtime();
+            if ((SystemClock.elapsedRealtime() > throttle.lastTime + throttle.intervalMillis + 1800000L ? 1 : 0) == 0) {
+                long elapsedRealtime = (throttle.lastTime + throttle.intervalMillis) - SystemClock.elapsedRealtime();
                 if (elapsedRealtime >= 0L) {
                     return elapsedRealtime;
                 }
@@ -220,7 +218,7 @@ public final class c implements u, v3, s, OnDelegateCreatedListener, m1, zzaky, 
      * MarginLayoutParams. Each delta is target minus current margin, so leftMargin 10 with left 40
      * passes 30.
      */
-    public static void w(View view, int left, int top, int right, int bottom, a0 textRevealListener) {
+    public static void w(View view, int left, int top, int right, int bottom, TextRevealListener textRevealListener) {
         if (view.getAnimation() == null || view.getAnimation().hasEnded()) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
             int leftMargin = marginLayoutParams.leftMargin;
@@ -282,14 +280,14 @@ public final class c implements u, v3, s, OnDelegateCreatedListener, m1, zzaky, 
     }
 
     @Override
-    public final Object a_5() {
-        c_2 adHolder = ((q) this.d).a;
-        s1 interstitialOptions = new s1(adHolder);
-        s adEventListener = ((q) this.d).a.a;
-        z settings = c4.b(0, "intldint", "intldsam");
-        Object obj = v1.o;
-        boolean enabled = ((q) this.d).c;
-        return new v1(interstitialOptions, settings, adEventListener, enabled);
+    public final Object getValue() {
+        InterstitialConfig adHolder = ((InterstitialBuilder) this.d).adHolder;
+        InterstitialOptions interstitialOptions = new InterstitialOptions(adHolder);
+        AdEventListener adEventListener = ((InterstitialBuilder) this.d).adHolder.adListener;
+        OfferSettings settings = BannerRenderer.buildSettings(0, "intldint", "intldsam");
+        Object obj = InterstitialController.showThrottle;
+        boolean enabled = ((InterstitialBuilder) this.d).enabled;
+        return new InterstitialController(interstitialOptions, settings, adEventListener, enabled);
     }
 
     /**
@@ -302,7 +300,7 @@ public final class c implements u, v3, s, OnDelegateCreatedListener, m1, zzaky, 
             if (view.getAnimation() == null || view.getAnimation().hasEnded()) {
                 view.measure(0, 0);
                 int width = view.getMeasuredWidth();
-                Animation widthAnimation = new com.appbrain.l.b(view, width, 0);
+                Animation widthAnimation = new com.appbrain.anim.WidthAnimation(view, width, 0);
                 view.setVisibility(0);
                 view.getLayoutParams().width = 1;
                 view.requestLayout();
@@ -311,12 +309,12 @@ public final class c implements u, v3, s, OnDelegateCreatedListener, m1, zzaky, 
             }
             return;
         }
-        n listener;
+        AttributeConfig listener;
         // A null view reports false after g(). Otherwise the view is added at full width and
         // wrapped height, centred (gravity 17 is CENTER), and reports true.
         if (view == null) {
-            ((b2) this.d).g();
-            listener = (n) ((b2) this.d).d;
+            ((BannerController) this.d).destroyBanner();
+            listener = (AttributeConfig) ((BannerController) this.d).attributes;
         } else {
             ViewGroup.LayoutParams currentParams = view.getLayoutParams();
             FrameLayout.LayoutParams layoutParams;
@@ -326,24 +324,24 @@ public final class c implements u, v3, s, OnDelegateCreatedListener, m1, zzaky, 
                 layoutParams = new FrameLayout.LayoutParams(currentParams);
             }
             layoutParams.gravity = 17;
-            ((b2) this.d).c.b(view, layoutParams);
-            listener = (n) ((b2) this.d).d;
+            ((BannerController) this.d).container.setBannerView(view, layoutParams);
+            listener = (AttributeConfig) ((BannerController) this.d).attributes;
             z = true;
         }
-        listener.c(z);
+        listener.setHidden(z);
     }
 
     /**
-     * Mode 7 forwards to a q1. Every other mode treats d as a b2.
+     * Mode 7 forwards to an OfferwallAdView. Every other mode treats d as a BannerController.
      */
     @Override
     public final void c() {
         switch (this.c) {
             case 7:
-                q1.q((q1) this.d);
+                OfferwallAdView.tryDismiss((OfferwallAdView) this.d);
                 return;
             default:
-                ((n) ((b2) this.d).d).b();
+                ((AttributeConfig) ((BannerController) this.d).attributes).destroy();
                 return;
         }
     }
@@ -352,18 +350,18 @@ public final class c implements u, v3, s, OnDelegateCreatedListener, m1, zzaky, 
     public final void b() {
         switch (this.c) {
             case 7:
-                ((q1) this.d).n();
+                ((OfferwallAdView) this.d).closeScreen();
                 return;
             default:
-                b2 bannerController = (b2) this.d;
-                bannerController.g();
-                m bannerHelper = (m) bannerController.e;
-                AppBrainBanner appBrainBanner = bannerHelper.a;
-                m bannerListener = appBrainBanner.i;
-                com.appbrain.a.m bannerOptions = appBrainBanner.c_3;
-                n attributeConfig = new n(bannerOptions);
-                appBrainBanner.d = new t(bannerListener, attributeConfig);
-                appBrainBanner.d.a();
+                BannerController bannerController = (BannerController) this.d;
+                bannerController.destroyBanner();
+                BannerHelper bannerHelper = (BannerHelper) bannerController.dependencies;
+                AppBrainBanner appBrainBanner = bannerHelper.banner;
+                BannerHelper bannerListener = appBrainBanner.helper;
+                com.appbrain.ads.BannerOptions bannerOptions = appBrainBanner.bannerOptions;
+                AttributeConfig attributeConfig = new AttributeConfig(bannerOptions);
+                appBrainBanner.lifecycle = new BannerController2(bannerListener, attributeConfig);
+                appBrainBanner.lifecycle.loadAd();
                 return;
         }
     }
@@ -372,11 +370,11 @@ public final class c implements u, v3, s, OnDelegateCreatedListener, m1, zzaky, 
     public final void a() {
         switch (this.c) {
             case 7:
-                d5.b(z4.f(((q1) this.d).a_4), c5.AD_CLICKED);
+                AdEventDispatcher.notifyEvent(ScreenBase.getScreenId(((OfferwallAdView) this.d).host), AdEvent.AD_CLICKED);
                 return;
             default:
-                ((b2) this.d).g();
-                ((b2) this.d).f();
+                ((BannerController) this.d).destroyBanner();
+                ((BannerController) this.d).ensureBanner();
                 return;
         }
     }
@@ -390,40 +388,40 @@ public final class c implements u, v3, s, OnDelegateCreatedListener, m1, zzaky, 
     }
 
     /**
-     * The event is forwarded only when f accepts this wrapper. The pending runnable, if any, is
-     * then handed to j.b.
+     * The event is forwarded only when onDismissed accepts this wrapper. The pending runnable, if
+     * any, is then handed to ActivityUtil.runOnUiThread.
      */
     @Override
-    public final void c(boolean z) {
-        v1 interstitialController = (v1) this.d;
-        Object obj = v1.o;
-        if (interstitialController.f(this)) {
-            s listener = ((v1) this.d).f;
+    public final void onAdFocusChanged(boolean z) {
+        InterstitialController interstitialController = (InterstitialController) this.d;
+        Object obj = InterstitialController.showThrottle;
+        if (interstitialController.onDismissed(this)) {
+            AdEventListener listener = ((InterstitialController) this.d).callback;
             if (listener != null) {
-                listener.c(z);
+                listener.onAdFocusChanged(z);
             }
-            Runnable runnable = ((v1) this.d).e;
+            Runnable runnable = ((InterstitialController) this.d).onFailure;
             if (runnable != null) {
-                j.b(runnable);
+                ActivityUtil.runOnUiThread(runnable);
             }
         }
     }
 
     /**
-     * Forwarded only when this wrapper is still the controller's current one and e() holds. A
-     * stale wrapper is ignored silently, and a wrong state is logged.
+     * Forwarded only when this wrapper is still the controller's current one and isShowing()
+     * holds. A stale wrapper is ignored silently, and a wrong state is logged.
      */
     @Override
-    public final void l() {
-        v1 interstitialController = (v1) this.d;
-        Object obj = v1.o;
+    public final void onAdClicked() {
+        InterstitialController interstitialController = (InterstitialController) this.d;
+        Object obj = InterstitialController.showThrottle;
         boolean z = true;
         // The state check runs under the controller lock, but the listener is called only after
         // that lock is released.
         synchronized (interstitialController) {
-            if (this == interstitialController.j_3) {
-                if ((interstitialController.e() ? 1 : 0) == 0) {
-                    v.l("Unexpected state in onInterstitialPresented: " + AdConfig2.stateName(interstitialController.l_3));
+            if (this == interstitialController.wrappedListener) {
+                if ((interstitialController.isShowing() ? 1 : 0) == 0) {
+                    v.l("Unexpected state in onInterstitialPresented: " + AdConfig2.stateName(interstitialController.state));
                     z = false;
                 }
             } else {
@@ -431,22 +429,22 @@ public final class c implements u, v3, s, OnDelegateCreatedListener, m1, zzaky, 
             }
         }
         if (z) {
-            s listener = ((v1) this.d).f;
+            AdEventListener listener = ((InterstitialController) this.d).callback;
             if (listener != null) {
-                listener.l();
+                listener.onAdClicked();
             }
         }
     }
 
     @Override
-    public final void f() {
-        v1 interstitialController = (v1) this.d;
-        Object obj = v1.o;
+    public final void onAdClosed() {
+        InterstitialController interstitialController = (InterstitialController) this.d;
+        Object obj = InterstitialController.showThrottle;
         boolean z = true;
         synchronized (interstitialController) {
-            if (this == interstitialController.j_3) {
-                if ((interstitialController.e() ? 1 : 0) == 0) {
-                    v.l("Unexpected state in onInterstitialClick: " + AdConfig2.stateName(interstitialController.l_3));
+            if (this == interstitialController.wrappedListener) {
+                if ((interstitialController.isShowing() ? 1 : 0) == 0) {
+                    v.l("Unexpected state in onInterstitialClick: " + AdConfig2.stateName(interstitialController.state));
                     z = false;
                 }
             } else {
@@ -454,45 +452,46 @@ public final class c implements u, v3, s, OnDelegateCreatedListener, m1, zzaky, 
             }
         }
         if (z) {
-            s listener = ((v1) this.d).f;
+            AdEventListener listener = ((InterstitialController) this.d).callback;
             if (listener != null) {
-                listener.f();
+                listener.onAdClosed();
             }
         }
     }
 
     /**
      * Accepted only in state 2 and only from the current wrapper. It clears the config's backoff
-     * in the shared tracker v1.p and moves the controller to state 3.
+     * in the shared tracker InterstitialController.preloadThrottle and moves the controller to
+     * state 3.
      */
     @Override
     public final void onAdLoaded() {
-        v1 interstitialController = (v1) this.d;
-        Object obj = v1.o;
+        InterstitialController interstitialController = (InterstitialController) this.d;
+        Object obj = InterstitialController.showThrottle;
         boolean z = false;
         synchronized (interstitialController) {
-            if (this == interstitialController.j_3) {
-                if (interstitialController.l_3 == 2) {
-                    if (interstitialController.k != null) {
+            if (this == interstitialController.wrappedListener) {
+                if (interstitialController.state == 2) {
+                    if (interstitialController.currentInterstitial != null) {
                         z = true;
                     }
                     v.n("wrappedListener.onAdLoaded() should only be called when mediating", z);
-                    c retryDelay = v1.p;
-                    a_2 adConfig = interstitialController.c_3.g;
+                    c retryDelay = InterstitialController.preloadThrottle;
+                    AdConfig adConfig = interstitialController.request.adId;
                     // This is the same lock that D and M take, because both are synchronized on
                     // the tracker itself.
                     synchronized (retryDelay) {
                         ((Map) retryDelay.d).remove(adConfig);
                     }
-                    interstitialController.d(3);
+                    interstitialController.setState(3);
                     z = true;
                 } else {
-                    v.l("Unexpected state in onInterstitialLoaded: " + AdConfig2.stateName(interstitialController.l_3));
+                    v.l("Unexpected state in onInterstitialLoaded: " + AdConfig2.stateName(interstitialController.state));
                 }
             }
         }
         if (z) {
-            s listener = ((v1) this.d).f;
+            AdEventListener listener = ((InterstitialController) this.d).callback;
             if (listener != null) {
                 listener.onAdLoaded();
             }
@@ -500,38 +499,38 @@ public final class c implements u, v3, s, OnDelegateCreatedListener, m1, zzaky, 
     }
 
     /**
-     * While showing, the error is forwarded only if f accepts this wrapper. In state 2, it extends
-     * the config's backoff through D and returns the controller to state 1.
+     * While showing, the error is forwarded only if onDismissed accepts this wrapper. In state 2, it
+     * extends the config's backoff through D and returns the controller to state 1.
      */
     @Override
-    public final void j(r adError) {
-        v1 interstitialController = (v1) this.d;
-        Object obj = v1.o;
+    public final void onAdFailed(com.appbrain.AdError adError) {
+        InterstitialController interstitialController = (InterstitialController) this.d;
+        Object obj = InterstitialController.showThrottle;
         boolean z = false;
         synchronized (interstitialController) {
-            if (this == interstitialController.j_3) {
-                if (interstitialController.e()) {
+            if (this == interstitialController.wrappedListener) {
+                if (interstitialController.isShowing()) {
                     Log.println(5, "AppBrain", "Interstitial loading error while showing");
-                    z = interstitialController.f(this);
+                    z = interstitialController.onDismissed(this);
                 } else {
-                    if (interstitialController.l_3 == 2) {
-                        if (interstitialController.k != null) {
+                    if (interstitialController.state == 2) {
+                        if (interstitialController.currentInterstitial != null) {
                             z = true;
                         }
                         v.n("wrappedListener.onAdFailedToLoad() should only be called when mediating", z);
-                        v1.p.D(interstitialController.c_3.g);
-                        interstitialController.d(1);
+                        InterstitialController.preloadThrottle.D(interstitialController.request.adId);
+                        interstitialController.setState(1);
                         z = true;
                     } else {
-                        v.l("Unexpected state in onInterstitialFailedToLoad: " + AdConfig2.stateName(interstitialController.l_3));
+                        v.l("Unexpected state in onInterstitialFailedToLoad: " + AdConfig2.stateName(interstitialController.state));
                     }
                 }
             }
         }
         if (z) {
-            s listener = ((v1) this.d).f;
+            AdEventListener listener = ((InterstitialController) this.d).callback;
             if (listener != null) {
-                listener.j(adError);
+                listener.onAdFailed(adError);
             }
         }
     }

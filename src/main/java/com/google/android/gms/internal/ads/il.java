@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -19,6 +20,26 @@ public final class il implements BannerListener {
     public il(int mode, Activity activity, FrameLayout container) {
         this.activity = activity;
         this.container = container;
+    }
+
+    /**
+     * Firebase's cross-process lock, merged under this name: no other process shares the app's
+     * data here, so no lock is taken and callers get null.
+     */
+    public static il i(Context context) {
+        return null;
+    }
+
+    /** Releases the cross-process lock; there is none to release. */
+    public final void n() {
+    }
+
+    /**
+     * Firebase Auth's merged callback case (modes 4 and 5, from the ad SDK's MediatedBannerListener),
+     * which keeps no state here.
+     */
+    public il(int mode, Object callback, Object owner) {
+        this(mode, (Activity) null, (FrameLayout) null);
     }
 
     @Override

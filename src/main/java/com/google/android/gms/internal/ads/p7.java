@@ -14,8 +14,18 @@ public final class p7 implements Runnable {
         this.cling = cling;
     }
 
+    /**
+     * Measurement's service task (mode 10); there is no overlay to focus.
+     */
+    public p7(int mode, Object owner, Cling cling) {
+        this.cling = cling;
+    }
+
     @Override
     public final void run() {
+        if (cling == null) {
+            return;
+        }
         cling.setFocusable(true);
         cling.requestFocus();
     }

@@ -1,0 +1,8 @@
+package com.appbrain;
+
+/**
+ * Records a named SDK event.
+ */
+public interface EventLogger {
+    void logEvent(String name);
+}

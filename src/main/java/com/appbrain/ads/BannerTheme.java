@@ -1,0 +1,4 @@
+package com.appbrain.ads;
+
+public final class BannerTheme {
+}

@@ -1,0 +1,8 @@
+package com.appbrain.cache;
+
+/**
+ * Source of one value, read through getValue.
+ */
+public interface ValueProvider {
+    Object getValue();
+}

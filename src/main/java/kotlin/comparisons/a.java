@@ -1,0 +1,29 @@
+package kotlin.comparisons;
+
+import android.content.res.Resources;
+
+/**
+ * The ad SDK's screen density and its dp-to-pixel conversion, which the original build merged
+ * into this package.
+ */
+public final class a {
+    /**
+     * Pixels per dp; banners set it from their own display.
+     */
+    public static float a_4 = Resources.getSystem().getDisplayMetrics().density;
+
+    /**
+     * Sweeps the tracked app sessions (TaskRunnable case 8) after the delay.
+     */
+    public static void f(long delayMillis) {
+        com.appbrain.cache.ActivityUtil.postDelayed(
+                new com.appbrain.TaskRunnable(8, com.appbrain.ads.EventLoggerHolder.eventStore, null), delayMillis);
+    }
+
+    /**
+     * Dp to whole pixels, rounded to the nearest.
+     */
+    public static int h(float dp) {
+        return (int) (dp * a_4 + 0.5f);
+    }
+}

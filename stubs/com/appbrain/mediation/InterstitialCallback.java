@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's mediation callback for interstitial networks (not served): what an
+// adapter reports back to the mediated interstitial.
+package com.appbrain.mediation;
+
+import com.appbrain.adcache.InterstitialResult;
+
+public interface InterstitialCallback {
+    void onLoadFailed(InterstitialResult result);
+
+    void onOpenFailed(InterstitialResult result);
+
+    void onClicked();
+}

@@ -1,0 +1,11 @@
+// Stand-in for a minified Google Play services internal that merged code calls: the lifecycle
+// fragment of a platform activity, with its stage d and saved state e. The served
+// play-services-basement class of this name keeps both private, so it can't serve these calls.
+package com.google.android.gms.common.api.internal;
+
+import android.os.Bundle;
+
+public final class zzb {
+    public int d;
+    public Bundle e;
+}

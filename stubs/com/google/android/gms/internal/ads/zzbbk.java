@@ -1,0 +1,13 @@
+// Stand-in for a minified Google Mobile Ads internal (not served) that merged code calls: an event
+// dispatcher and its listener.
+package com.google.android.gms.internal.ads;
+
+public final class zzbbk {
+    public Listener b;
+
+    public interface Listener {
+        void x(zzasw event);
+
+        void zzm();
+    }
+}

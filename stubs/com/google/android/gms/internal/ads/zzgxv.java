@@ -1,0 +1,6 @@
+// Stand-in for a minified Google Mobile Ads internal (not served) that merged code calls: a provider of a
+// dependency in the ads component graph.
+package com.google.android.gms.internal.ads;
+
+public interface zzgxv {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a minified Google measurement internal (not served) that merged code calls: an interface
+// that BannerRenderer implements without calling anything on it.
+package com.google.android.gms.internal.measurement;
+
+public interface zzki {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Unity Ads' SCAR adapter (v1920) ScarRewardedAd: no ad is loaded and no listener is called.
+package com.unity3d.scar.adapter.v1920.scarads;
+
+public class ScarRewardedAd {
+    public void loadAd(Object listener) {
+    }
+}
