@@ -441,7 +441,7 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
             final View clingDismissedView = findViewById(R.id.main_cling);
             if (clingDismissedView != null) {
                 final ViewGroup parent = (ViewGroup) clingDismissedView.getParent();
-                parent.post(new com.appbrain.a.m3(this, parent, clingDismissedView, 14));
+                parent.post(new com.appbrain.ads.DispatchTask(this, parent, clingDismissedView, 14));
             }
         }
 
