@@ -1,9 +1,11 @@
 // Stand-in for the ad SDK's offerwall page helper (not served): the JavaScript bridge ("adApi")
-// that an offerwall or HTML banner page calls; it loads and tracks nothing here.
+// that an offerwall or HTML banner page calls; it passes the page's calls to its listener and loads
+// and tracks nothing here.
 package com.appbrain.ads;
 
 import android.app.Activity;
 import android.util.Base64;
+import android.webkit.JavascriptInterface;
 
 import com.appbrain.AdConfig;
 import com.appbrain.config.Config;
@@ -37,6 +39,38 @@ public class AdPageHelper {
 
     public void setNoTracking() {
         noTracking = true;
+    }
+
+    // The page's calls (a click, showOfferWall() and close(), as the listeners' log texts name
+    // them) come on the WebView's bridge thread; the listener hears them on the UI thread.
+    @JavascriptInterface
+    public void click() {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                listener.onLoaded();
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void showOfferWall() {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                listener.onClosed();
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void close() {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                listener.onFailed();
+            }
+        });
     }
 
     public static MessageOptionsBuilder getBuilder(AdPageHelper helper) {

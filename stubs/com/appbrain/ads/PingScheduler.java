@@ -1,6 +1,7 @@
 // Stand-in for the ad SDK's ping scheduler (not served): keeps the client info that the SDK queues
 // (events, counters, error reports) and runs the "up" ping (PingTask) when asked; PingTask sends it
-// through the ping transport to the in-process server stand-in.
+// through the ping transport to the in-process server stand-in. A ping that failed is kept in the
+// app's file com.appbrain.ping and goes out with the next one.
 package com.appbrain.ads;
 
 import android.os.Handler;
@@ -11,6 +12,8 @@ import com.appbrain.config.EventBuilder;
 import com.appbrain.config.EventData;
 import com.appbrain.protocol.ClientInfoBuilder;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -55,10 +58,15 @@ public final class PingScheduler {
     }
 
     /**
-     * Everything queued since the last ping, in one client info.
+     * The ping kept from a failed attempt and everything queued since the last ping, in one client
+     * info.
      */
     public static synchronized ClientInfo buildClientInfo() {
         ClientInfoBuilder builder = newBuilder();
+        try (FileInputStream in = kotlinx.coroutines.v.b().openFileInput("com.appbrain.ping")) {
+            builder.mergeFrom(ClientInfo.parser().parseFrom(in));
+        } catch (Exception ignored) {
+        }
         for (ClientInfo info : pending) {
             builder.mergeFrom(info);
         }
@@ -67,7 +75,10 @@ public final class PingScheduler {
     }
 
     public static synchronized void saveForRetry(ClientInfo info) {
-        pending.add(0, info);
+        try (FileOutputStream out = kotlinx.coroutines.v.b().openFileOutput("com.appbrain.ping", 0)) {
+            info.writeTo(out);
+        } catch (Exception ignored) {
+        }
     }
 
     /**

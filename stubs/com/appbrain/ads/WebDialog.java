@@ -1,5 +1,6 @@
 // Stand-in for the ad SDK's web dialog (not served): a dialog over the app's activity whose
-// WebView shows an app alert page; the alert fragment takes it over once the page is loaded.
+// WebView (client: WebViewClientAdapter for dialogs) loads the app alert's page; once the page has
+// loaded, its load callback hands the dialog to the alert fragment.
 package com.appbrain.ads;
 
 import android.app.Activity;
@@ -24,20 +25,21 @@ public class WebDialog extends Dialog {
         super(activity);
         setOwnerActivity(activity);
         this.adData = alert;
+        this.webView = new WebView(activity);
+        this.webView.setWebViewClient(new WebViewClientAdapter(this, activity, 1));
+        this.contentView = this.webView;
+        setContentView(this.webView);
     }
 
     /**
-     * Loads nothing: the page counts as loaded at once and the load callback runs.
+     * Loads the alert's page; WebViewClientAdapter marks the dialog loaded when it has finished.
      */
     public static void prepare(WebDialog dialog) {
-        dialog.loaded = true;
-        if (dialog.onLoaded != null) {
-            dialog.onLoaded.run();
-        }
+        dialog.webView.loadUrl(dialog.adData.url);
     }
 
     /**
-     * Prepares the dialog and hands it to its background task once loaded.
+     * Loads the page and hands the dialog to its background task once loaded.
      */
     public static void display(WebDialog dialog) {
         dialog.onLoaded = dialog.backgroundTask;

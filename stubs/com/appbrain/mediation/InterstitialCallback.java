@@ -5,7 +5,13 @@ package com.appbrain.mediation;
 import com.appbrain.adcache.InterstitialResult;
 
 public interface InterstitialCallback {
+    void onLoaded();
+
     void onLoadFailed(InterstitialResult result);
+
+    void onOpened();
+
+    void onClosed();
 
     void onOpenFailed(InterstitialResult result);
 

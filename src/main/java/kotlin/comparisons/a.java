@@ -10,7 +10,7 @@ public final class a {
     /**
      * Pixels per dp; banners set it from their own display.
      */
-    public static float a_4 = Resources.getSystem().getDisplayMetrics().density;
+    public static float a_4 = systemDensity();
 
     /**
      * Sweeps the tracked app sessions (TaskRunnable case 8) after the delay.
@@ -18,6 +18,18 @@ public final class a {
     public static void f(long delayMillis) {
         com.appbrain.cache.ActivityUtil.postDelayed(
                 new com.appbrain.TaskRunnable(8, com.appbrain.ads.EventLoggerHolder.eventStore, null), delayMillis);
+    }
+
+    /**
+     * The system display's density. Robolectric loads kotlin.* outside its sandbox, where the
+     * framework's natives are missing: there it is 1, the density Robolectric's default display has.
+     */
+    private static float systemDensity() {
+        try {
+            return Resources.getSystem().getDisplayMetrics().density;
+        } catch (Throwable e) {
+            return 1.0f;
+        }
     }
 
     /**

@@ -9,6 +9,8 @@ import android.util.Base64;
 import android.util.Log;
 import com.appbrain.AdConfig;
 import com.appbrain.adcache.AdIdAllowList;
+import com.appbrain.cache.PrefWriter;
+import com.appbrain.cache.PrefsManager;
 import com.appbrain.config.AlertMessage;
 import com.appbrain.config.MediationRequest;
 import com.appbrain.config.MediationRequestBuilder;
@@ -71,13 +73,18 @@ public final class v {
     }
 
     /**
-     * Records that the user answered the alert (accepted or not), so it is not shown again.
+     * Records that the user answered the alert (accepted or not), so it is not shown again, and
+     * when, so that no alert shows again within the next alert's discard interval. The dialogs
+     * hold copies parsed from their arguments, so the current alert is matched by id.
      */
     public static void k(AlertMessage alert, boolean accepted) {
         c_3.add(alert.id);
-        if (a_4 == alert) {
+        if (a_4 != null && a_4.id == alert.id) {
             a_4 = null;
         }
+        PrefWriter editor = new PrefWriter(PrefsManager.instance.getSdkPrefs());
+        editor.putLong("last_app_alert_discard", System.currentTimeMillis());
+        PrefsManager.applyEdits(editor);
     }
 
     /**

@@ -50,6 +50,27 @@ public final class MediatedInterstitial implements InterstitialCallback {
         return false;
     }
 
+    public final void onLoaded() {
+        if (checkState("loaded", EnumSet.of(InterstitialState.LOADING, InterstitialState.LOADING_TIMEOUT))) {
+            this.state = InterstitialState.LOADED;
+            this.listener.onLoaded();
+        }
+    }
+
+    public final void onOpened() {
+        if (checkState("opened", EnumSet.of(InterstitialState.OPENING))) {
+            this.state = InterstitialState.OPENED;
+            this.listener.onFailed();
+        }
+    }
+
+    public final void onClosed() {
+        if (checkState("closed", EnumSet.of(InterstitialState.OPENING, InterstitialState.OPENED))) {
+            destroy();
+            this.listener.finish();
+        }
+    }
+
     public final void onOpenFailed(InterstitialResult rVar) {
         EnumSet of = EnumSet.of(InterstitialState.OPENING);
         if (checkState("failed to open: ".concat(String.valueOf(rVar)), of)) {

@@ -394,7 +394,7 @@ public final class TaskRunner implements Runnable {
             case 8: {
                 v.k((AlertMessage) this.target, true);
                 AlertMessage message = (AlertMessage) this.target;
-                String title = message.title;
+                String title = message.url;
                 int kind = message.urlType;
                 int type;
                 // Message kinds map to display types 1 to 4; kind 2 and unknown kinds fall back to
