@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's banner view (not served): a FrameLayout holding the banner's options,
 // the helper its controllers reach it through, and its lifecycle, with the members the SDK's banner
-// classes use. Made from a layout, it makes sure the SDK is initialized, takes its options from the layout's attributes, builds its
-// lifecycle, and loads its ad once it is attached and visible.
+// classes use. Made from a layout, it makes sure the SDK is initialized, takes its options from the
+// layout's attributes, builds its lifecycle, and loads its ad once it is attached and visible.
 package com.appbrain;
 
 import android.content.Context;
@@ -30,25 +30,19 @@ public class AppBrainBanner extends FrameLayout {
     public boolean deferredFlag;
     public boolean loadingDisabled;
 
-    public AppBrainBanner(Context context) {
-        this(context, null);
-    }
-
     public AppBrainBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
         new TaskRunnable(1, null, context).run();
-        if (attrs != null) {
-            boolean editMode = isInEditMode();
-            new BannerOptionSetter(this, AttributeConfig.readIntAttribute(attrs, editMode, "button", 3), 0).run();
-            new BannerOptionSetter(this, AttributeConfig.readIntAttribute(attrs, editMode, "title", 4), 1).run();
-            new BannerOptionSetter(this, AttributeConfig.readIntAttribute(attrs, editMode, "singleappdesign", 4), 2).run();
-            new BannerOptionSetter(this, AttributeConfig.readIntAttribute(attrs, editMode, "colors", 14), 3).run();
-            new BannerOptionSetter(this, AttributeConfig.readIntAttribute(attrs, editMode, "design",
-                    AdViewFactory2.textStyles.length), 4).run();
-            String adId = attrs.getAttributeValue(NAMESPACE, "adid");
-            if (adId != null) {
-                this.bannerOptions.setAdId(AdConfig.fromString(adId));
-            }
+        boolean editMode = isInEditMode();
+        new BannerOptionSetter(this, AttributeConfig.readIntAttribute(attrs, editMode, "button", 3), 0).run();
+        new BannerOptionSetter(this, AttributeConfig.readIntAttribute(attrs, editMode, "title", 4), 1).run();
+        new BannerOptionSetter(this, AttributeConfig.readIntAttribute(attrs, editMode, "singleappdesign", 4), 2).run();
+        new BannerOptionSetter(this, AttributeConfig.readIntAttribute(attrs, editMode, "colors", 14), 3).run();
+        new BannerOptionSetter(this, AttributeConfig.readIntAttribute(attrs, editMode, "design",
+                AdViewFactory2.textStyles.length), 4).run();
+        String adId = attrs.getAttributeValue(NAMESPACE, "adid");
+        if (adId != null) {
+            this.bannerOptions.setAdId(AdConfig.fromString(adId));
         }
         new BannerActionTask(this, 0).run();
     }
@@ -76,7 +70,7 @@ public class AppBrainBanner extends FrameLayout {
     @Override
     protected void onVisibilityChanged(View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
-        if (this.lifecycle != null && isAttachedToWindow()) {
+        if (isAttachedToWindow()) {
             this.lifecycle.onVisible();
         }
     }
@@ -93,11 +87,7 @@ public class AppBrainBanner extends FrameLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (this.lifecycle == null) {
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        } else {
-            this.lifecycle.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        }
+        this.lifecycle.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     /**

@@ -46,7 +46,13 @@ public final class FeatureFlags {
         if (InstallReferrerFetcher.instance == null) {
             InstallReferrerFetcher.instance = new InstallReferrerFetcher(context);
         }
-        new TaskRunner(new SdkInitializer(), 10).run();
+        try {
+            new TaskRunner(new SdkInitializer(), 10).run();
+        } catch (RuntimeException e) {
+            // A failed manifest check leaves the SDK uninitialized, so the next start checks again.
+            this.initialized = false;
+            throw e;
+        }
         ActivityUtil.post(new AlertTask(this, fromProvider, context));
     }
 

@@ -40,7 +40,7 @@ public final class AdMobAppBrainInterstitialAdapter implements AppBrainInterstit
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                callback.onLoadFailed(InterstitialResult.NO_FILL);
+                callback.onLoadFailed(InterstitialResult.ERROR);
             }
         });
     }

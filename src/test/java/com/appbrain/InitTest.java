@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -87,6 +88,7 @@ public class InitTest {
 
         fetchSettings(new byte[] {8, 1}); // clearInt: back to the defaults
         assertEquals("https://sdk.service-one.example/api/pb?action=", ServerUrls.mainServerUrl.toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the prefs' posted save, before the looper resets
     }
 
     @Test

@@ -1,15 +1,25 @@
 package com.appbrain;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.appbrain.adcache.ConfigCache;
+import com.appbrain.adcache.MediationEventStore;
+import com.appbrain.adcache.PendingRequest;
+import com.appbrain.ads.BannerRenderer;
 import com.appbrain.ads.InterstitialController;
 import com.appbrain.ads.ResourceHolder;
 import com.appbrain.cache.Operation;
-import com.appbrain.config.ConfigEntry;
 import com.appbrain.config.ConfigEntryBuilder;
+import com.appbrain.config.ConfigEntry;
 import com.appbrain.config.ConfigRecord;
 import com.appbrain.config.ConfigRecordBuilder;
 import com.appbrain.proto.AdMetadata;
@@ -21,85 +31,147 @@ import com.appbrain.proto.MediatedAdViewBuilder;
 import com.appbrain.protobuf.MessageParser;
 import com.appbrain.server.AppBrainServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+/** Mediation config ("conf", kept in ab_mediation_cfg) and its stats (ab_mediation_evs, "stat"). */
 @RunWith(RobolectricTestRunner.class)
 public class MediationTest {
-    private static void settle() throws Exception {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
+    private static final AdConfig AD_ID = AdConfig.fromString("7");
+    private Activity activity;
+    private final Object[] answer = new Object[1];
 
-    private static MediatedAdView net(AdNetwork network, String unit) {
-        MediatedAdViewBuilder b = MediatedAdView.newBuilder();
-        b.copyOnWrite();
-        b.instance.network = network.ordinal();
-        b.instance.adUnitId = unit;
-        b.instance.id = AdMetadata.DEFAULT_INSTANCE;
-        b.instance.bitField0_ |= 7;
-        return b.build();
-    }
-
-    private static void allow(String adIds) {
-        ConfigEntryBuilder e = ConfigEntry.newBuilder();
-        e.copyOnWrite();
-        e.instance.key = "medadids";
-        e.instance.value = adIds;
-        ConfigRecordBuilder r = ConfigRecord.newBuilder();
-        r.copyOnWrite();
-        r.instance.intEntries = MessageParser.mutableCopy(r.instance.intEntries);
-        r.instance.intEntries.add(e.build());
-        ResourceHolder.resources.applyRecord(r.build());
-    }
-
-    private static byte[] config(int ttlSeconds, MediatedAdView... views) {
-        AdResponseBuilder b = AdResponse.newBuilder();
-        b.copyOnWrite();
-        b.instance.adViews = MessageParser.mutableCopy(b.instance.adViews);
-        b.instance.weights = b.instance.weights.mutableCopyWithCapacity(4);
-        for (MediatedAdView v : views) {
-            b.instance.adViews.add(v);
-            b.instance.weights.addFloat(b.instance.weights.size() == 0 ? 1f : 0f);
-        }
-        b.instance.ttlSeconds = ttlSeconds;
-        b.instance.trackingData = "td";
-        b.instance.bitField0_ |= 5;
-        return b.build().toByteArray();
+    @Before
+    public void startSdk() throws Exception {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.INTERNET");
+        new TaskRunnable(1, null, activity).run();
+        // The SDK keeps its context and singletons in statics that outlive one test's application.
+        kotlinx.coroutines.v.e = activity.getApplicationContext();
+        ConfigCache.instance = null;
+        MediationEventStore.instance = null;
+        allowMediation("7");
+        settle();
     }
 
     @Test
-    public void explore() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        shadowOf(activity.getApplication()).grantPermissions("android.permission.INTERNET");
-        new TaskRunnable(1, null, activity).run();
-        settle();
-        allow("7");
-        AppBrainServer.setNextResponse("conf", config(600, net(AdNetwork.ADMOB, "a"), net(AdNetwork.APPBRAIN, "b")));
-        InterstitialConfig cfg = new InterstitialConfig();
-        final StringBuilder log = new StringBuilder();
-        cfg.adListener = new AdEventListener() {
-            public void onAdLoaded() { log.append("loaded "); }
-            public void onAdFailed(AdError e) { log.append("failed:" + e + " "); }
-            public void onAdClicked() { log.append("clicked "); }
-            public void onAdClosed() { log.append("closed "); }
-            public void onAdFocusChanged(boolean f) { log.append("focus:" + f + " "); }
-        };
-        InterstitialBuilder builder = new InterstitialBuilder(cfg);
-        builder.setAdId(AdConfig.fromString("7"));
+    public void configFetchedKeptAndFailedNetworkFallsToNextThenStatsSent() throws Exception {
+        AppBrainServer.setNextResponse("conf", config(600, network(""), network("unit-b")));
+        InterstitialBuilder builder = new InterstitialBuilder(new InterstitialConfig());
+        builder.setAdId(AD_ID);
         new TaskRunnable(3, builder, activity).run();
-        InterstitialController c = (InterstitialController) builder.loader.getValue();
-        System.out.println("state " + AdConfig2.stateName(c.state) + " evs " + activity.getSharedPreferences("ab_mediation_evs", 0).getAll());
         settle();
-        System.out.println("state " + AdConfig2.stateName(c.state) + " log " + log);
-        System.out.println("cfg " + activity.getSharedPreferences("ab_mediation_cfg", 0).getAll());
-        System.out.println("evs " + activity.getSharedPreferences("ab_mediation_evs", 0).getAll());
-        System.out.println("cache " + com.appbrain.adcache.ConfigCache.instance + " ex " + Operation.executor);
-        System.out.println("store " + com.appbrain.adcache.MediationEventStore.getInstance().entries.size());
+        InterstitialController controller = (InterstitialController) builder.loader.getValue();
+        assertEquals("PRELOADED", AdConfig2.stateName(controller.state));
+        long left = storedExpiry() - System.currentTimeMillis();
+        assertTrue(left > 590000 && left <= 600000);
+        PendingRequest stats = MediationEventStore.getInstance().findById(controller.currentInterstitial.placementKey);
+        assertEquals("the first network (empty unit id) failed, the next loaded", 2, stats.proto.instance.events.size());
+        assertNotEquals(6, stats.proto.instance.events.get(0).type);
+        assertEquals(6, stats.proto.instance.events.get(1).type);
+
+        assertTrue(controller.show(activity, BannerRenderer.buildSettings(86400, "offerwall", "intshsam"), 0.0, null));
+        settle();
+        assertTrue("sent through stat", events().getAll().isEmpty());
+    }
+
+    @Test
+    public void configKeptForAtMostADayAndServedFromPrefsAfterRestart() throws Exception {
+        AppBrainServer.setNextResponse("conf", config(2 * 86400, network("unit-a"), network("unit-b")));
+        new ConfigCache().loadConfig(AD_ID, 1, result -> answer[0] = result);
+        settle();
+        long left = storedExpiry() - System.currentTimeMillis();
+        assertTrue(left > ConfigCache.DAY_MILLIS - 60000 && left <= ConfigCache.DAY_MILLIS);
+
+        answer[0] = null;
+        new ConfigCache().loadConfig(AD_ID, 1, result -> answer[0] = result);
+        assertEquals("answered at once from prefs", 2, ((AdResponse) answer[0]).adViews.size());
+    }
+
+    @Test
+    public void adIdOutsideAllowListGetsNoConfigAndNoStats() throws Exception {
+        AdConfig other = AdConfig.fromString("8");
+        answer[0] = "unset";
+        new ConfigCache().loadConfig(other, 1, result -> answer[0] = result);
+        assertNull(answer[0]);
+        assertNull(MediationEventStore.getInstance().create(other, 1));
+
+        allowMediation("7 8");
+        assertNotNull(MediationEventStore.getInstance().create(other, 1));
+    }
+
+    @Test
+    public void storedStatsSentInBatchesOf32() throws Exception {
+        MediationEventStore earlierRun = new MediationEventStore();
+        for (int i = 0; i < 40; i++) {
+            PendingRequest finished = PendingRequest.create(kotlinx.coroutines.v.g(AD_ID, 1));
+            finished.state = 4;
+            earlierRun.save(finished);
+        }
+        settle();
+        assertEquals(40, events().getAll().size());
+        AppBrainServer.setNextResponse("stat", new byte[] {1, 2, 3});
+        MediationEventStore.getInstance();
+        settle();
+        assertEquals("the first batch failed and stays stored", 32, events().getAll().size());
+    }
+
+    private SharedPreferences events() {
+        return activity.getSharedPreferences("ab_mediation_evs", 0);
+    }
+
+    private long storedExpiry() {
+        String stored = activity.getSharedPreferences("ab_mediation_cfg", 0).getString("INTERSTITIAL/7", "");
+        return Long.parseLong(stored.split("_")[0]);
+    }
+
+    private static void allowMediation(String adIds) {
+        ConfigEntryBuilder entry = ConfigEntry.newBuilder();
+        entry.copyOnWrite();
+        entry.instance.key = "medadids";
+        entry.instance.value = adIds;
+        ConfigRecordBuilder record = ConfigRecord.newBuilder();
+        record.copyOnWrite();
+        record.instance.intEntries = MessageParser.mutableCopy(record.instance.intEntries);
+        record.instance.intEntries.add(entry.build());
+        ResourceHolder.resources.applyRecord(record.build());
+    }
+
+    private static MediatedAdView network(String adUnitId) {
+        MediatedAdViewBuilder view = MediatedAdView.newBuilder();
+        view.copyOnWrite();
+        view.instance.network = AdNetwork.ADMOB.ordinal();
+        view.instance.adUnitId = adUnitId;
+        view.instance.id = AdMetadata.DEFAULT_INSTANCE;
+        view.instance.bitField0_ |= 7;
+        return view.build();
+    }
+
+    /** Two networks, weights 1 and 0, so the first is drawn first. */
+    private static byte[] config(int ttlSeconds, MediatedAdView first, MediatedAdView second) {
+        AdResponseBuilder response = AdResponse.newBuilder();
+        response.copyOnWrite();
+        response.instance.adViews = MessageParser.mutableCopy(response.instance.adViews);
+        response.instance.adViews.add(first);
+        response.instance.adViews.add(second);
+        response.instance.weights = response.instance.weights.mutableCopyWithCapacity(2);
+        response.instance.weights.addFloat(1f);
+        response.instance.weights.addFloat(0f);
+        response.instance.ttlSeconds = ttlSeconds;
+        response.instance.bitField0_ |= 1;
+        return response.build().toByteArray();
+    }
+
+    /** Lets background operations and the main looper run until both are idle. */
+    private static void settle() throws Exception {
+        for (int quiet = 0; quiet < 3; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean idle = Operation.executor.getActiveCount() == 0 && Operation.executor.getQueue().isEmpty();
+            quiet = idle ? quiet + 1 : 0;
+        }
     }
 }

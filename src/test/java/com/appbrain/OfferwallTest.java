@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.appbrain.ads.AdPageHelper;
 import com.appbrain.ads.AdRequestHolder;
+import com.appbrain.ads.FeatureFlags;
 import com.appbrain.ads.InterstitialOptions;
 import com.appbrain.ads.LayoutBuilder;
 import com.appbrain.ads.OfferwallAdView;
@@ -55,6 +56,7 @@ public class OfferwallTest {
     private static Activity startSdk() throws InterruptedException {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        FeatureFlags.instance.initialized = false;
         new TaskRunnable(1, null, activity).run();
         settle();
         return activity;

@@ -76,7 +76,7 @@ public final class ConfigCache {
     public static boolean isFresh(long expiresAt) {
         long timeLeft = expiresAt - System.currentTimeMillis();
         long ttl = FeatureFlags.testMode.isEnabled() ? SHORT_TTL_MILLIS : DAY_MILLIS;
-        return timeLeft > 0 && timeLeft < ttl;
+        return timeLeft > 0 && timeLeft <= ttl;
     }
 
     /**

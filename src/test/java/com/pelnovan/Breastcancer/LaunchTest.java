@@ -22,7 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 /** Starts the app from its launcher intent; run alone it prints what the first screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
+    /** INTERNET is granted at install on a device; the main screen's ad SDK banner checks it. */
+    static void grantInternet() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
+    }
+
     static ReadBookActivity launch() {
+        grantInternet();
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(ReadBookActivity.class.getName(), intent.getComponent().getClassName());

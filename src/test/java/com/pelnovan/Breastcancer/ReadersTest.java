@@ -120,6 +120,7 @@ public class ReadersTest {
 
     @Test
     public void eachOpensFromTheHubButtonAndFromExitOnItsPart() {
+        LaunchTest.grantInternet();
         ReadBookActivity hub = Robolectric.buildActivity(ReadBookActivity.class).setup().get();
         exit exit = Robolectric.buildActivity(exit.class).setup().get();
         for (Reader r : READERS) {

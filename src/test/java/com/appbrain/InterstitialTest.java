@@ -1,0 +1,229 @@
+package com.appbrain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+
+import com.appbrain.adcache.InterstitialState;
+import com.appbrain.ads.AlertTask;
+import com.appbrain.ads.BannerRenderer;
+import com.appbrain.ads.InterstitialController;
+import com.appbrain.ads.InterstitialEventManager;
+import com.appbrain.ads.InterstitialOptions;
+import com.appbrain.ads.ResourceHolder;
+import com.appbrain.cache.PrefWriter;
+import com.appbrain.cache.PrefsManager;
+import com.appbrain.config.AdSource;
+import com.appbrain.config.ConfigEntryBuilder;
+import com.appbrain.config.ConfigRecordBuilder;
+import com.appbrain.proto.AdMetadata;
+import com.appbrain.proto.AdNetwork;
+import com.appbrain.proto.AdResponseBuilder;
+import com.appbrain.proto.ComebackTriggerBuilder;
+import com.appbrain.proto.InterstitialEventBuilder;
+import com.appbrain.proto.InterstitialEventListBuilder;
+import com.appbrain.proto.MediatedAdViewBuilder;
+import com.appbrain.protobuf.MessageParser;
+import com.appbrain.server.AppBrainServer;
+import com.google.android.gms.internal.measurement.y;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.HashSet;
+
+/** Issue 13 jobs 2 and 3: InterstitialBuilder/InterstitialController, and the server-set interstitial triggers. */
+@RunWith(RobolectricTestRunner.class)
+public class InterstitialTest {
+    private Activity activity;
+    private final StringBuilder heard = new StringBuilder();
+
+    @Before
+    public void startSdk() throws Exception {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        new TaskRunnable(1, null, activity).run();
+        settle();
+        setting("medadids", "1307 1309");
+        setting("apppopup", "0");
+        // Offers that other tests of this process saw would count against the daily one.
+        PrefWriter w = new PrefWriter(PrefsManager.instance.getSdkPrefs());
+        w.remove("last_offer_time");
+        PrefsManager.applyEdits(w);
+    }
+
+    private static void settle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** A settings record as the server sends it, applied by the SDK's ConfigValues. */
+    private static void setting(String key, String value) {
+        ConfigEntryBuilder e = com.appbrain.config.ConfigEntry.newBuilder();
+        e.copyOnWrite();
+        e.instance.key = key;
+        e.instance.value = value;
+        ConfigRecordBuilder r = com.appbrain.config.ConfigRecord.newBuilder();
+        r.copyOnWrite();
+        r.instance.intEntries = MessageParser.mutableCopy(r.instance.intEntries);
+        r.instance.intEntries.add(e.build());
+        ResourceHolder.resources.applyRecord(r.build());
+    }
+
+    /** An InterstitialBuilder with the ad id (a banner id after it is refused), preloaded as TaskRunnable case 3 does. */
+    private InterstitialController preload(int adId) throws Exception {
+        InterstitialConfig config = new InterstitialConfig();
+        config.adListener = new AdEventListener() { // the SDK's names: presented, clicked, dismissed
+            public void onAdLoaded() { heard.append("loaded "); }
+            public void onAdFailed(AdError e) { heard.append("failed:").append(e).append(' '); }
+            public void onAdClicked() { heard.append("presented "); }
+            public void onAdClosed() { heard.append("clicked "); }
+            public void onAdFocusChanged(boolean f) { heard.append("dismissed "); }
+        };
+        InterstitialBuilder builder = new InterstitialBuilder(config);
+        builder.setAdId(AdConfig.fromString(String.valueOf(adId)));
+        builder.setAdId(new AdConfig(adId + 1, false, true));
+        assertEquals("a banner id is refused, the old one kept", adId, config.adConfig.id);
+        new TaskRunnable(3, builder, activity).run();
+        InterstitialController c = (InterstitialController) builder.loader.getValue();
+        for (int i = 0; i < 100 && c.state == 2; i++) {
+            settle();
+        }
+        return c;
+    }
+
+    private boolean show(InterstitialController c) throws Exception {
+        boolean shown = c.show(activity, BannerRenderer.buildSettings(86400, "offerwall", "intshsam"), 0.0, null);
+        settle();
+        return shown;
+    }
+
+    @Test
+    public void ownInterstitialPreloadsShowsInTheSdkScreenAndIsDismissed() throws Exception {
+        InterstitialController c = preload(1305);
+        assertEquals("PRELOADED", AdConfig2.stateName(c.state));
+        assertTrue(show(c));
+        assertEquals("SHOWING", AdConfig2.stateName(c.state));
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("interstitial", intent.getStringExtra("screen"));
+        Robolectric.buildActivity(AppBrainActivity.class, intent).setup().pause().stop().destroy();
+        settle();
+        assertEquals("CLOSED", AdConfig2.stateName(c.state));
+        assertEquals("loaded presented dismissed ", heard.toString());
+
+        c.preload();
+        settle();
+        assertFalse("one offer a day (offerwall interval)", show(c));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static com.appbrain.proto.MediatedAdView admob(String unit) {
+        MediatedAdViewBuilder b = com.appbrain.proto.MediatedAdView.newBuilder();
+        b.copyOnWrite();
+        b.instance.network = AdNetwork.ADMOB.number;
+        b.instance.adUnitId = unit;
+        b.instance.id = AdMetadata.DEFAULT_INSTANCE;
+        b.instance.bitField0_ |= 7;
+        return b.build();
+    }
+
+    @Test
+    public void mediatedInterstitialFallsToTheNextNetworkOfTheConfigAndShows() throws Exception {
+        AdResponseBuilder r = com.appbrain.proto.AdResponse.newBuilder();
+        r.copyOnWrite();
+        r.instance.adViews = MessageParser.mutableCopy(r.instance.adViews);
+        r.instance.adViews.add(admob(""));
+        r.instance.adViews.add(admob("unit-2"));
+        r.instance.weights = r.instance.weights.mutableCopyWithCapacity(2);
+        r.instance.weights.addFloat(1f);
+        r.instance.weights.addFloat(0f);
+        AppBrainServer.setNextResponse("conf", r.build().toByteArray());
+        InterstitialController c = preload(1307);
+        assertEquals("PRELOADED", AdConfig2.stateName(c.state));
+        assertEquals(InterstitialState.LOADED, c.currentInterstitial.queue.current.state);
+        assertEquals("unit-2", c.currentInterstitial.queue.current.ad.adUnitId);
+        assertTrue(show(c));
+        assertEquals("CLOSED", AdConfig2.stateName(c.state));
+        assertEquals("loaded presented dismissed ", heard.toString());
+        assertNull("no SDK screen for a mediated ad", shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void failedPreloadBacksOffTheNextPreloadAndShow() throws Exception {
+        InterstitialController c = preload(1309);
+        assertEquals("failed:NO_FILL ", heard.toString());
+        assertEquals(2000, InterstitialController.preloadThrottle.M(c.request.adId));
+        c.preload();
+        assertEquals("PRELOAD_SCHEDULED", AdConfig2.stateName(c.state));
+        assertFalse(show(c));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        settle();
+        assertEquals("failed:NO_FILL failed:NO_FILL ", heard.toString());
+        assertEquals("doubled", 4000, InterstitialController.preloadThrottle.M(c.request.adId));
+    }
+
+    /** The settings' "actintevts": one user-comeback event, after the given time away, with no daily offer limit. */
+    private static String comebackEvent(long awayMillis, String name) {
+        ComebackTriggerBuilder t = com.appbrain.proto.ComebackTrigger.newBuilder();
+        t.copyOnWrite();
+        t.instance.bits |= 1;
+        t.instance.intervalMillis = awayMillis;
+        InterstitialEventBuilder e = com.appbrain.proto.InterstitialEvent.newBuilder();
+        e.copyOnWrite();
+        e.instance.bits |= 1 | 4 | 8 | 16;
+        e.instance.eventType = 1;
+        e.instance.triggerCase = 2;
+        e.instance.trigger = t.build();
+        e.instance.offerwallRate = BannerRenderer.buildSettings(0, "-", "-");
+        e.instance.name = name;
+        InterstitialEventListBuilder list = com.appbrain.proto.InterstitialEventList.newBuilder();
+        list.copyOnWrite();
+        list.instance.events = MessageParser.mutableCopy(list.instance.events);
+        list.instance.events.add(e.build());
+        return Base64.encodeToString(list.build().toByteArray(), Base64.URL_SAFE);
+    }
+
+    /** When the user left the app (what TaskRunnable case 9 stores once the last activity stops). */
+    private static void leftAgo(long millis) {
+        PrefWriter w = new PrefWriter(PrefsManager.instance.getSdkPrefs());
+        w.putLong("usrcmbtr_timestamp", System.currentTimeMillis() - millis);
+        PrefsManager.applyEdits(w);
+    }
+
+    @Test
+    public void userComebackEventFromTheSettingsShowsAnInterstitialAtMostAsOftenAsItsRulesAllow() throws Exception {
+        setting("actintevts", comebackEvent(60000, "back_event"));
+        InterstitialEventManager.primary.lastShownTime = Long.MIN_VALUE; // process-wide; other tests' pings set it
+        y started = new y(0, null, new HashSet<Activity>());
+        leftAgo(20000);
+        new AlertTask(started, activity, false, 0).run();
+        settle();
+        assertNull("back after 20 s, the event asks for 60", shadowOf(activity).getNextStartedActivity());
+
+        leftAgo(90000);
+        new AlertTask(started, activity, false, 0).run();
+        settle();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("interstitial", intent.getStringExtra("screen"));
+        assertEquals(AdSource.USER_COMEBACK_INTERSTITIAL_EVENT.number, intent.getIntExtra("src", -1));
+        assertEquals("back_event", ((InterstitialOptions) intent.getSerializableExtra("intlop")).customAnalytics);
+
+        new AlertTask(started, activity, false, 0).run();
+        settle();
+        assertNull("not again within 2 s", shadowOf(activity).getNextStartedActivity());
+    }
+}
