@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.util.Base64;
 
 import com.appbrain.adcache.InterstitialState;
-import com.appbrain.ads.AlertTask;
+import com.appbrain.ads.FeatureFlags;
 import com.appbrain.ads.BannerRenderer;
 import com.appbrain.ads.InterstitialController;
 import com.appbrain.ads.InterstitialEventManager;
@@ -33,7 +33,6 @@ import com.appbrain.proto.InterstitialEventListBuilder;
 import com.appbrain.proto.MediatedAdViewBuilder;
 import com.appbrain.protobuf.MessageParser;
 import com.appbrain.server.AppBrainServer;
-import com.google.android.gms.internal.measurement.y;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.HashSet;
 
 /** Issue 13 jobs 2 and 3: InterstitialBuilder/InterstitialController, and the server-set interstitial triggers. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +52,7 @@ public class InterstitialTest {
     public void startSdk() throws Exception {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        FeatureFlags.instance.initialized = false; // each test has its own application to register on
         new TaskRunnable(1, null, activity).run();
         settle();
         setting("medadids", "1307 1309");
@@ -208,22 +207,21 @@ public class InterstitialTest {
     public void userComebackEventFromTheSettingsShowsAnInterstitialAtMostAsOftenAsItsRulesAllow() throws Exception {
         setting("actintevts", comebackEvent(60000, "back_event"));
         InterstitialEventManager.primary.lastShownTime = Long.MIN_VALUE; // process-wide; other tests' pings set it
-        y started = new y(0, null, new HashSet<Activity>());
         leftAgo(20000);
-        new AlertTask(started, activity, false, 0).run();
+        Activity back = Robolectric.buildActivity(Activity.class).setup().get(); // the SDK's callbacks see it start
         settle();
-        assertNull("back after 20 s, the event asks for 60", shadowOf(activity).getNextStartedActivity());
+        assertNull("back after 20 s, the event asks for 60", shadowOf(back).getNextStartedActivity());
 
         leftAgo(90000);
-        new AlertTask(started, activity, false, 0).run();
+        back = Robolectric.buildActivity(Activity.class).setup().get();
         settle();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = shadowOf(back).getNextStartedActivity();
         assertEquals("interstitial", intent.getStringExtra("screen"));
         assertEquals(AdSource.USER_COMEBACK_INTERSTITIAL_EVENT.number, intent.getIntExtra("src", -1));
         assertEquals("back_event", ((InterstitialOptions) intent.getSerializableExtra("intlop")).customAnalytics);
 
-        new AlertTask(started, activity, false, 0).run();
+        back = Robolectric.buildActivity(Activity.class).setup().get();
         settle();
-        assertNull("not again within 2 s", shadowOf(activity).getNextStartedActivity());
+        assertNull("not again within 2 s", shadowOf(back).getNextStartedActivity());
     }
 }
