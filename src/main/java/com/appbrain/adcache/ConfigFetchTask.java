@@ -61,7 +61,7 @@ public final class ConfigFetchTask extends Operation {
                 message.bitField0_ |= 4;
                 message.configId = configId;
             }
-            byte[] response = cache.store.sendRequest((ConfigRequest) request.build(), "conf");
+            byte[] response = cache.store.send((ConfigRequest) request.build(), "conf");
             if (response != null) {
                 return (AdResponse) MessageParser.parseFrom(AdResponse.DEFAULT_INSTANCE, response);
             }

@@ -60,7 +60,7 @@ public final class StatsFlushTask extends Operation {
             }
 
             try {
-                byte[] response = sink.sendRequest((StatsRequest) request.build(), "stat");
+                byte[] response = sink.send((StatsRequest) request.build(), "stat");
                 if (response != null) {
                     MessageParser.parseFrom(AdResponse.DEFAULT_INSTANCE, response);
                 }

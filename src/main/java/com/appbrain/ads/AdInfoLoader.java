@@ -3,7 +3,7 @@ package com.appbrain.ads;
 import com.appbrain.config.ConfigRecord;
 import com.appbrain.config.MessageOptions;
 import com.appbrain.proto.SettingsResponse;
-import com.appbrain.remote.ServerClient;
+import com.appbrain.request.ServerClient;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.Parser;
 

@@ -1,10 +1,10 @@
 package com.appbrain.ads;
 
-import com.appbrain.remote.ServerClient;
+import com.appbrain.request.ServerClient;
 import com.google.protobuf.MessageLite;
 
 /**
- * Singleton that delegates {@link #handleRequest} to an {@link EventSink}.
+ * Singleton that delegates {@link #createRequest} to an {@link EventSink}.
  */
 public final class AdRequestProvider2 extends ServerClient {
     public static AdRequestProvider2 instance;
@@ -26,7 +26,7 @@ public final class AdRequestProvider2 extends ServerClient {
     }
 
     @Override
-    public final MessageLite.Builder handleRequest(MessageLite msg, String packageName) {
+    public final MessageLite.Builder createRequest(MessageLite msg, String packageName) {
         // Every request goes to adStore, whatever the package name.
         return adStore.buildRequest(msg, packageName);
     }

@@ -1,9 +1,9 @@
 package com.appbrain.ads;
 
-import com.appbrain.request.RequestHandler;
+import com.appbrain.request.ServerClient;
 import com.google.protobuf.MessageLite;
 
-public final class AdResourceLoader extends RequestHandler {
+public final class AdResourceLoader extends ServerClient {
     public static AdResourceLoader instance;
     /**
      * Parsing is delegated to this cache, which is constructed with argument 0.
@@ -15,7 +15,7 @@ public final class AdResourceLoader extends RequestHandler {
     }
 
     @Override
-    public final MessageLite.Builder parseResponse(MessageLite parser, String str) {
+    public final MessageLite.Builder createRequest(MessageLite parser, String str) {
         return cache.buildRequest(parser, str);
     }
 }

@@ -6,7 +6,7 @@ import com.appbrain.config.AdSource;
 import com.appbrain.config.Config;
 import com.appbrain.proto.ConfigRequest;
 import com.appbrain.proto.ConfigRequestBuilder;
-import com.appbrain.remote.ServerClient;
+import com.appbrain.request.ServerClient;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.Parser;
 
