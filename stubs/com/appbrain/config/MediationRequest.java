@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's protocol message MediationRequest (not served): the mediation request of an ad placement.
+// Stand-in for the ad SDK's protocol message MediationRequest (not served): the mediation request of an ad placement
+// (its ad type and ad id).
 package com.appbrain.config;
 
 import com.google.protobuf.CodedInputStream;
@@ -16,6 +17,7 @@ public final class MediationRequest extends GeneratedMessageLite<MediationReques
     public static volatile Parser<MediationRequest> PARSER;
     public int bitField0_;
     public int mode;
+    public int adId;
 
     static {
         MediationRequest instance = new MediationRequest();
@@ -56,6 +58,7 @@ public final class MediationRequest extends GeneratedMessageLite<MediationReques
                 Visitor visitor = (Visitor) arg0;
                 MediationRequest other = (MediationRequest) arg1;
                 mode = visitor.visitInt((this.bitField0_ & 1) == 1, mode, (other.bitField0_ & 1) == 1, other.mode);
+                adId = visitor.visitInt((this.bitField0_ & 2) == 2, adId, (other.bitField0_ & 2) == 2, other.adId);
                 if (visitor == MergeFromVisitor.INSTANCE) {
                     bitField0_ |= other.bitField0_;
                 }
@@ -75,6 +78,10 @@ public final class MediationRequest extends GeneratedMessageLite<MediationReques
                             case 8:
                                 bitField0_ |= 1;
                                 mode = input.readInt32();
+                                break;
+                            case 16:
+                                bitField0_ |= 2;
+                                adId = input.readInt32();
                                 break;
                             default:
                                 if (!parseUnknownField(tag, input)) {
@@ -111,6 +118,9 @@ public final class MediationRequest extends GeneratedMessageLite<MediationReques
         if ((this.bitField0_ & 1) == 1) {
             output.writeInt32(1, mode);
         }
+        if ((this.bitField0_ & 2) == 2) {
+            output.writeInt32(2, adId);
+        }
         unknownFields.writeTo(output);
     }
 
@@ -123,6 +133,9 @@ public final class MediationRequest extends GeneratedMessageLite<MediationReques
         size = 0;
         if ((this.bitField0_ & 1) == 1) {
             size += CodedOutputStream.computeInt32Size(1, mode);
+        }
+        if ((this.bitField0_ & 2) == 2) {
+            size += CodedOutputStream.computeInt32Size(2, adId);
         }
         size += unknownFields.getSerializedSize();
         memoizedSerializedSize = size;

@@ -1,8 +1,9 @@
 // Stand-in for the ad SDK's server (not served): every transport stand-in hands its request here
 // instead of sending it over the network. Each action gets a minimal valid response of the type
 // its caller parses: "ba" an empty ad list, "ai" the default settings, "up" a ping response with
-// no config, "conf" and "stat" an empty mediation response, pages an empty HTML page and images a
-// 1x1 PNG. Only a test's own setNextResponse call gives an action other content.
+// no config, "conf" and "stat" an empty mediation response and images a 1x1 PNG. Pages are not
+// its: the SDK's screens load their URLs in their WebViews, as on a device. Only a test's own
+// setNextResponse call gives an action other content.
 package com.appbrain.server;
 
 import com.appbrain.cache.HttpResponse;
@@ -19,7 +20,6 @@ public final class AppBrainServer {
             72, 68, 82, 0, 0, 0, 1, 0, 0, 0, 1, 8, 6, 0, 0, 0, 31, 21, -60, -119, 0, 0, 0, 11, 73,
             68, 65, 84, 120, -100, 99, 96, 0, 2, 0, 0, 5, 0, 1, 122, 94, -85, 63, 0, 0, 0, 0, 73,
             69, 78, 68, -82, 66, 96, -126};
-    private static final String EMPTY_PAGE = "<html><body></body></html>";
 
     private static final Map<String, byte[]> nextResponses = new HashMap<String, byte[]>();
 
@@ -27,7 +27,7 @@ public final class AppBrainServer {
     }
 
     /**
-     * Gives the next request for this action (also "page" and "image") the body given, once.
+     * Gives the next request for this action (also "image") the body given, once.
      */
     public static synchronized void setNextResponse(String action, byte[] body) {
         nextResponses.put(action, body);
@@ -62,13 +62,5 @@ public final class AppBrainServer {
     public static synchronized HttpResponse fetch(String url) {
         byte[] next = nextResponses.remove("image");
         return new HttpResponse(200, next != null ? next : EMPTY_PNG.clone());
-    }
-
-    /**
-     * Answers a page load (offerwall and banner pages) with its HTML.
-     */
-    public static synchronized String page(String url) {
-        byte[] next = nextResponses.remove("page");
-        return next != null ? new String(next) : EMPTY_PAGE;
     }
 }

@@ -150,6 +150,8 @@ public final class v {
         builder.copyOnWrite();
         builder.instance.bitField0_ |= 1;
         builder.instance.mode = adType;
+        builder.instance.bitField0_ |= 2;
+        builder.instance.adId = adId.id;
         return builder.build();
     }
 

@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -203,25 +204,31 @@ public class InterstitialTest {
         PrefsManager.applyEdits(w);
     }
 
-    @Test
-    public void userComebackEventFromTheSettingsShowsAnInterstitialAtMostAsOftenAsItsRulesAllow() throws Exception {
-        setting("actintevts", comebackEvent(60000, "back_event"));
-        InterstitialEventManager.primary.lastShownTime = Long.MIN_VALUE; // process-wide; other tests' pings set it
-        leftAgo(20000);
-        Activity back = Robolectric.buildActivity(Activity.class).setup().get(); // the SDK's callbacks see it start
+    /** Starts or restarts the screen as the user does, past the 2 s between interstitials; what it started. */
+    private static Intent start(ActivityController<Activity> screen, boolean restart) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        if (restart) screen.restart(); else screen.setup(); // the SDK's callbacks see it start
         settle();
-        assertNull("back after 20 s, the event asks for 60", shadowOf(back).getNextStartedActivity());
+        return shadowOf(screen.get()).getNextStartedActivity();
+    }
 
-        leftAgo(90000);
-        back = Robolectric.buildActivity(Activity.class).setup().get();
-        settle();
-        Intent intent = shadowOf(back).getNextStartedActivity();
+    @Test
+    public void userComebackEventShowsAnInterstitialOnlyAfterALongEnoughAbsence() throws Exception {
+        setting("actintevts", comebackEvent(6000, "back_event"));
+        InterstitialEventManager.primary.lastShownTime = Long.MIN_VALUE; // process-wide; other tests' pings set it
+        ActivityController<Activity> back = Robolectric.buildActivity(Activity.class);
+        leftAgo(1500);
+        assertNull("back after 1.5 s, the event asks for 6", start(back, false));
+        back.pause().stop();
+
+        leftAgo(6500);
+        Intent intent = start(back, true);
         assertEquals("interstitial", intent.getStringExtra("screen"));
         assertEquals(AdSource.USER_COMEBACK_INTERSTITIAL_EVENT.number, intent.getIntExtra("src", -1));
         assertEquals("back_event", ((InterstitialOptions) intent.getSerializableExtra("intlop")).customAnalytics);
 
-        back = Robolectric.buildActivity(Activity.class).setup().get();
-        settle();
-        assertNull("not again within 2 s", shadowOf(back).getNextStartedActivity());
+        back.pause().stop(); // the user leaves again, and is back a moment later
+        assertNull("a short absence after a long one", start(back, true));
+        assertNull("another screen of the app", start(Robolectric.buildActivity(Activity.class), false));
     }
 }

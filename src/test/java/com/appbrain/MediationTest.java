@@ -2,7 +2,6 @@ package com.appbrain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,7 +91,7 @@ public class MediationTest {
     }
 
     @Test
-    public void adIdOutsideAllowListGetsNoConfigAndNoStats() throws Exception {
+    public void adIdOutsideAllowListGetsNoConfigAndNoStatsAndAllowedOnesNameTheirId() throws Exception {
         AdConfig other = AdConfig.fromString("8");
         answer[0] = "unset";
         new ConfigCache().loadConfig(other, 1, result -> answer[0] = result);
@@ -100,7 +99,8 @@ public class MediationTest {
         assertNull(MediationEventStore.getInstance().create(other, 1));
 
         allowMediation("7 8");
-        assertNotNull(MediationEventStore.getInstance().create(other, 1));
+        assertEquals(8, adIdOfStats(MediationEventStore.getInstance().create(other, 1)));
+        assertEquals(7, adIdOfStats(MediationEventStore.getInstance().create(AD_ID, 1)));
     }
 
     @Test
@@ -117,6 +117,10 @@ public class MediationTest {
         MediationEventStore.getInstance();
         settle();
         assertEquals("the first batch failed and stays stored", 32, events().getAll().size());
+    }
+
+    private static int adIdOfStats(String key) {
+        return MediationEventStore.getInstance().findById(key).proto.instance.mediationRequest.adId;
     }
 
     private SharedPreferences events() {

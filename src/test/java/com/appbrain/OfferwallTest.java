@@ -38,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowWebView;
 
 /** The SDK's offerwall and its app popup (native ad), opened the way the SDK's callers open them. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +80,6 @@ public class OfferwallTest {
     @Test
     public void offerwallLoadsItsDataQueryAndThePageCallsReachTheListener() throws Exception {
         Activity activity = startSdk();
-        AppBrainServer.setNextResponse("page", "<html>offers</html>".getBytes());
         AdRequestHolder holder = new AdRequestHolder(new InterstitialOptions(new InterstitialConfig()), AdSource.SKIPPED_INTERSTITIAL);
         holder.listener = listener;
         LayoutBuilder.show(activity, holder);
@@ -91,11 +89,10 @@ public class OfferwallTest {
         ActivityController<AppBrainActivity> screen = startedScreen(activity);
         OfferwallAdView offerwall = (OfferwallAdView) screen.get().controller.currentScreen;
 
-        ShadowWebView.LoadDataWithBaseURL page = shadowOf(offerwall.webView).getLastLoadDataWithBaseURL();
-        assertEquals("<html>offers</html>", page.data);
+        String url = shadowOf(offerwall.webView).getLastLoadedUrl();
         String prefix = ServerUrls.offerwallUrl + "?data=";
-        assertTrue(page.baseUrl, page.baseUrl.startsWith(prefix));
-        byte[] gzip = Base64.decode(page.baseUrl.substring(prefix.length()), Base64.URL_SAFE);
+        assertTrue(url, url.startsWith(prefix));
+        byte[] gzip = Base64.decode(url.substring(prefix.length()), Base64.URL_SAFE);
         AdRequest request = AdRequest.parseFrom(new GZIPInputStream(new ByteArrayInputStream(gzip)).readAllBytes());
         assertEquals(AdSource.SKIPPED_INTERSTITIAL.number, request.source);
         assertEquals("full", request.origin);

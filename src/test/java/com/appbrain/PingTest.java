@@ -94,6 +94,17 @@ public class PingTest {
     }
 
     @Test
+    public void checkPingCountsOncePerInterval() throws Exception {
+        int count = prefs.getInt("pingcount", 0);
+        new AlertTask(FeatureFlags.instance, true, app).run(); // the init's check, from the provider
+        idle(11);
+        assertEquals(count + 1, prefs.getInt("pingcount", 0));
+        new AlertTask(FeatureFlags.instance, true, app).run();
+        idle(11);
+        assertEquals("a day apart", count + 1, prefs.getInt("pingcount", 0));
+    }
+
+    @Test
     public void sessionTimeAddsUpAcrossActivitiesAndRestartsAfterHalfAnHour() throws Exception {
         SessionTimer timer = new SessionTimer();
         Activity a = Robolectric.buildActivity(Activity.class).get(), b = Robolectric.buildActivity(Activity.class).get();

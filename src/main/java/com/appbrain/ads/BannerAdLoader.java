@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.appbrain.server.AppBrainServer;
 
 /**
  * The redirect screen: follows an ad's click URL in a WebView until it reaches a store or app
@@ -60,8 +59,7 @@ public final class BannerAdLoader extends ScreenBase {
         errorParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         layout.addView(error, errorParams);
         lastUrl = url;
-        // The page comes from the in-process server stand-in, so nothing goes over the network.
-        webView.loadDataWithBaseURL(url, AppBrainServer.page(url), "text/html", "UTF-8", null);
+        webView.loadUrl(url);
         return layout;
     }
 

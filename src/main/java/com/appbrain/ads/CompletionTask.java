@@ -1,7 +1,5 @@
 package com.appbrain.ads;
 
-import com.appbrain.server.AppBrainServer;
-
 /**
  * Offerwall steps around its page URL: kind 0 builds the URL in the background (the loader keeps
  * it), any other kind loads the page once the URL is there.
@@ -26,8 +24,7 @@ public final class CompletionTask implements Runnable {
             return;
         }
         String url = (String) view.loader.getValue();
-        // The page comes from the in-process server stand-in, so nothing goes over the network.
-        view.webView.loadDataWithBaseURL(url, AppBrainServer.page(url), "text/html", "UTF-8", null);
+        view.webView.loadUrl(url);
         if (view.adWebHelper != null) {
             view.adWebHelper.start();
         }

@@ -2,6 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.util.Log;
 
+import com.appbrain.cache.PersistentCache;
+import com.appbrain.cache.PrefWriter;
 import com.appbrain.cache.PrefsManager;
 import com.appbrain.mediation.AppBrainBannerAdapter;
 import com.appbrain.mediation.AppBrainInterstitialAdapter;
@@ -74,8 +76,17 @@ public class y {
         }
     }
 
+    /**
+     * Clears the time the user left the app, once a start has read it: the next leave stores a
+     * new time, and a start within the app counts no time away.
+     */
     public static void p() {
-        // Nothing to do: its callers use no result and no state of it.
+        PersistentCache prefs = PrefsManager.instance.getSdkPrefs();
+        if (prefs.getLong("usrcmbtr_timestamp", 0L) != 0) {
+            PrefWriter writer = new PrefWriter(prefs);
+            writer.putLong("usrcmbtr_timestamp", 0L);
+            PrefsManager.applyEdits(writer);
+        }
     }
 
     /**
