@@ -9,9 +9,11 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Loads an app-open ad and shows it when the app comes to the foreground while ads are on, then
- * loads the next one.
+ * loads the next one. An ad older than four hours has expired: it is dropped and a fresh one
+ * loaded instead.
  */
 public final class AppOpenManager implements Application.ActivityLifecycleCallbacks {
+    public static final long AD_LIFETIME_MILLIS = 4 * 3600000L;
     public final Application application;
     public AppOpenAd appOpenAd;
     public long loadTime;
@@ -32,6 +34,10 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         if (startedActivities++ == 0 && appOpenAd != null && com.google.firebase.a.t(activity)) {
             AppOpenAd ad = appOpenAd;
             appOpenAd = null;
+            if (AppUtils.currentTimeMillis() - loadTime > AD_LIFETIME_MILLIS) {
+                fetchAd();
+                return;
+            }
             ad.setFullScreenContentCallback(new AppOpenDismissCallback(this));
             ad.show(activity);
         }

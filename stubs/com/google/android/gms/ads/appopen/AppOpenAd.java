@@ -33,6 +33,10 @@ public final class AppOpenAd {
         this.fullScreenContentCallback = fullScreenContentCallback;
     }
 
+    public FullScreenContentCallback getFullScreenContentCallback() {
+        return fullScreenContentCallback;
+    }
+
     public void show(Activity activity) {
         if (fullScreenContentCallback != null) {
             fullScreenContentCallback.onAdShowedFullScreenContent();
