@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-
 /**
  * The redirect screen: follows an ad's click URL in a WebView until it reaches a store or app
  * link, which is then opened outside and the screen closes.
