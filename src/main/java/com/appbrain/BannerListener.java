@@ -17,7 +17,7 @@ public final class BannerListener implements StateCallback {
         banner.hidden = false;
         BannerLifecycle bannerLifecycle = banner.lifecycle;
         if (bannerLifecycle != null) {
-            bannerLifecycle.onPause();
+            bannerLifecycle.onResume();
         }
     }
 
@@ -27,7 +27,7 @@ public final class BannerListener implements StateCallback {
         banner.hidden = true;
         BannerLifecycle bannerLifecycle = banner.lifecycle;
         if (bannerLifecycle != null) {
-            bannerLifecycle.onResume();
+            bannerLifecycle.onPause();
         }
     }
 

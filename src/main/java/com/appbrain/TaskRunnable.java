@@ -184,10 +184,9 @@ public final class TaskRunnable implements Runnable {
                 if (referrerState.referrerInfo != null || referrerState.referrerStatus >= 5) {
                     referrerState.readyLatch.countDown();
                     synchronized (referrerState.listeners) {
-                        // Listeners read details.data, so reaching this loop on the attempt cap
-                        // with no stored referrer throws NullPointerException.
+                        // On the attempt cap with no stored referrer, listeners get null.
                         for (ResultListener listener : (ArrayList<ResultListener>) referrerState.listeners) {
-                            listener.accept((String) referrerState.referrerInfo.d);
+                            listener.accept(referrerState.referrerInfo == null ? null : (String) referrerState.referrerInfo.d);
                         }
                         return;
                     }

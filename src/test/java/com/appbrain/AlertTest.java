@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -44,11 +45,13 @@ import java.time.Duration;
 public class AlertTest {
     static final int DIALOG = 0, SLIDER = 1, NOTIFICATION = 3, WEB = 4;
     static final String URL = "https://example.com/app", SLIDER_TAG = "appbrain.internal.AppAlertSliderManager";
+    ActivityController<Activity> screen;
     Activity activity;
 
     @Before
     public void initSdk() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        screen = Robolectric.buildActivity(Activity.class).setup();
+        activity = screen.get();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.INTERNET);
         FeatureFlags.instance.initialized = false; // the SDK's statics outlive a test: start it afresh
         new TaskRunnable(1, null, activity).run(); // ensureInitialized
@@ -81,6 +84,8 @@ public class AlertTest {
     @Test
     public void dialogAlertOpensItsLinkAndIsNotShownAgain() throws IOException {
         alertInSettings(7, DIALOG, 0);
+        screen.recreate(); // a rotation: the system makes the alert's fragment again
+        activity = screen.get();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Try our new app", shadowOf(dialog).getMessage());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Environment;
 import android.os.Looper;
 import android.webkit.WebSettings;
 
@@ -18,16 +19,21 @@ import com.appbrain.cache.CacheHolder;
 import com.appbrain.cache.PersistentCache;
 import com.appbrain.cache.PrefWriter;
 import com.appbrain.cache.PrefsManager;
+import com.appbrain.cache.ResultListener;
 import com.appbrain.config.ClientInfo;
 import com.appbrain.protocol.DeviceInfo;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowStatFs;
 
 /** Install referrer and the device info sent with each request (advertising id, ids, user agent, platform). */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +76,11 @@ public class DeviceInfoTest {
         for (int i = 0; i < 6; i++) {
             assertNull(fetch(activity).referrerInfo);
         }
+        InstallReferrerFetcher capped = fetch(activity);
+        List<String> heard = new ArrayList<>();
+        capped.listeners.add((ResultListener) r -> heard.add((String) r));
+        new TaskRunnable(5, capped, activity).run(); // as the fetcher starts: the cap reached, waiters are served
+        assertEquals(Collections.singletonList(null), heard);
         PersistentCache prefs = PrefsManager.instance.getSdkPrefs();
         assertEquals(5, prefs.getInt("install_referrer_attempts", 0));
         assertNull(prefs.getString("install_referrer", null));
@@ -96,7 +107,8 @@ public class DeviceInfoTest {
         assertEquals(Long.toHexString(kotlinx.coroutines.v.a("testtest")), sent.androidIdHash);
         assertEquals(21, sent.screenFlags);
         assertEquals(Runtime.getRuntime().availableProcessors(), sent.processorCount);
-        assertTrue(sent.freeStorageMb >= 0);
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 2000, 1000, 1000);
+        assertEquals("1000 free blocks of 4096 bytes", 3, send().freeStorageMb);
         assertFalse(sent.instantApp);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

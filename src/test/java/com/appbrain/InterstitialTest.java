@@ -2,6 +2,7 @@ package com.appbrain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -176,7 +177,7 @@ public class InterstitialTest {
         assertEquals("doubled", 4000, InterstitialController.preloadThrottle.M(c.request.adId));
     }
 
-    /** The settings' "actintevts": one user-comeback event, after the given time away, with no daily offer limit. */
+    /** The settings' "actintevts": one user-comeback event, after the given time away. */
     private static String comebackEvent(long awayMillis, String name) {
         ComebackTriggerBuilder t = com.appbrain.proto.ComebackTrigger.newBuilder();
         t.copyOnWrite();
@@ -184,11 +185,10 @@ public class InterstitialTest {
         t.instance.intervalMillis = awayMillis;
         InterstitialEventBuilder e = com.appbrain.proto.InterstitialEvent.newBuilder();
         e.copyOnWrite();
-        e.instance.bits |= 1 | 4 | 8 | 16;
+        e.instance.bits |= 1 | 8 | 16; // no own offerwall rate: the settings' "intshint" decides
         e.instance.eventType = 1;
         e.instance.triggerCase = 2;
         e.instance.trigger = t.build();
-        e.instance.offerwallRate = BannerRenderer.buildSettings(0, "-", "-");
         e.instance.name = name;
         InterstitialEventListBuilder list = com.appbrain.proto.InterstitialEventList.newBuilder();
         list.copyOnWrite();
@@ -215,6 +215,7 @@ public class InterstitialTest {
     @Test
     public void userComebackEventShowsAnInterstitialOnlyAfterALongEnoughAbsence() throws Exception {
         setting("actintevts", comebackEvent(6000, "back_event"));
+        setting("intshint", "0"); // no daily offer limit
         InterstitialEventManager.primary.lastShownTime = Long.MIN_VALUE; // process-wide; other tests' pings set it
         ActivityController<Activity> back = Robolectric.buildActivity(Activity.class);
         leftAgo(1500);
@@ -230,5 +231,8 @@ public class InterstitialTest {
         back.pause().stop(); // the user leaves again, and is back a moment later
         assertNull("a short absence after a long one", start(back, true));
         assertNull("another screen of the app", start(Robolectric.buildActivity(Activity.class), false));
+        back.pause().stop();
+        leftAgo(6500);
+        assertNotNull("shown again: intshint 0 sets no interval between offers", start(back, true));
     }
 }

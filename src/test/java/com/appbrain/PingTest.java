@@ -164,6 +164,14 @@ public class PingTest {
     }
 
     @Test
+    public void pendingEventsKeepTheNewest32() {
+        for (int i = 0; i < 40; i++) store.logEvent("com.example.e" + i, 1, "banner", "as=1", false);
+        assertEquals(32, store.pendingEvents.size());
+        assertEquals("com.example.e8", ((AppEvent) store.pendingEvents.get(0)).packageName);
+        assertEquals("com.example.e39", ((AppEvent) store.pendingEvents.get(31)).packageName);
+    }
+
+    @Test
     public void noAutoLaunchWhenInstallSeenAfterAsmd() throws Exception {
         String pkg = "com.example.late";
         store.startSession(pkg, "banner", "as=1");

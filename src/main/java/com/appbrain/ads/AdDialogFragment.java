@@ -25,12 +25,23 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 public final class AdDialogFragment extends DialogFragment implements ScreenHost {
     public static final int ALERT_MODE = 0;
-    public final int mode;
+    public int mode;
     // mode 0 replaces this with the parsed alert in onCreateDialog
     public Object state = new ScreenController();
 
     public AdDialogFragment(int i) {
         this.mode = i;
+    }
+
+    // The system recreates a fragment through this constructor; its arguments tell the mode again.
+    public AdDialogFragment() {
+        this(ALERT_MODE);
+    }
+
+    @Override
+    public final void setArguments(Bundle bundle) {
+        super.setArguments(bundle);
+        this.mode = bundle.containsKey("Alert") ? ALERT_MODE : 1;
     }
 
     @Override

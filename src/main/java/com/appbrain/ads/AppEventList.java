@@ -131,8 +131,7 @@ public final class AppEventList implements List<MessageLite> {
   }
 
   /**
-   * With more than 32 events this reports the size and clears entries. Removing by a rising index
-   * while the list shrinks takes out every second element; 40 events leave 20.
+   * With more than 32 events this reports the size and drops the oldest, keeping the newest 32.
    */
   public void capSize(String msg) {
     if (events.size() <= 32) {
@@ -140,8 +139,8 @@ public final class AppEventList implements List<MessageLite> {
     }
     kotlinx.coroutines.v.s("Collection size was "
         + events.size() + ", > " + 32 + " @" + msg);
-    for (int i = 0; i < events.size(); i++) {
-      events.remove(i);
+    while (events.size() > 32) {
+      events.remove(0);
     }
   }
 

@@ -123,14 +123,14 @@ public final class BannerController2 implements BannerLifecycle {
     @Override
     public final void onResume() {
         if (adView != null) {
-            adView.q();
+            adView.n();
         }
     }
 
     @Override
     public final void onPause() {
         if (adView != null) {
-            adView.n();
+            adView.q();
         }
     }
 

@@ -114,10 +114,9 @@ public final class DispatchTask implements Runnable {
                             if (PackageCache.monitor != null) {
                                 PingScheduler reporter = PingScheduler.getInstance();
                                 EventBuilder event = PingScheduler.newEvent(4);
-                                String message = t.getMessage();
+                                String message = String.valueOf(t.getMessage());
                                 event.copyOnWrite();
                                 EventData data = (EventData) event.instance;
-                                // Fails with NullPointerException if the throwable has no message.
                                 message.getClass();
                                 data.bitField |= 0x10;
                                 data.message = message;

@@ -154,7 +154,7 @@ public final class InterstitialEventManager {
             OfferSettings offerwallSettings =
                     (event.bits & 4) == 4
                             ? (event.offerwallRate == null ? OfferSettings.DEFAULT_INSTANCE : event.offerwallRate)
-                            : BannerRenderer.buildSettings(86400, "offerwall", "intshsam");
+                            : BannerRenderer.buildSettings(86400, "intshint", "intshsam");
             double skipProb = (event.bits & 8) == 8 ? event.skipProbability
                     : ResourceHolder.resources.getDouble("iskip", 0.0);
             AdSource adSource = null;

@@ -47,10 +47,9 @@ public final class MissingPackageFinder {
           if (PackageCache.monitor != null) {
             PingScheduler reporter = PingScheduler.getInstance();
             EventBuilder report = PingScheduler.newEvent(4);
-            String message = t.getMessage();
+            String message = String.valueOf(t.getMessage());
             report.copyOnWrite();
             EventData instance = (EventData) report.instance;
-            // Throws on a null message, so a Throwable without a message aborts the report.
             message.getClass();
             instance.bitField |= 0x10;
             instance.message = message;

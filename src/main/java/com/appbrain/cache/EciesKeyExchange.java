@@ -111,7 +111,7 @@ public final class EciesKeyExchange implements zzayd, vk, o1 {
                 extraBytes++;
             }
             // Clears the marker bit so only the payload bits remain.
-            int value = firstByte & ~mask;
+            long value = firstByte & ~mask;
             input.b(((zzbak) this.params).a, 1, extraBytes);
             while (i < extraBytes) {
                 i++;
@@ -138,7 +138,7 @@ public final class EciesKeyExchange implements zzayd, vk, o1 {
                 mask >>= 1;
                 extraBytes++;
             }
-            int value = firstByte & ~mask;
+            long value = firstByte & ~mask;
             input.f(((zzef) this.params).a, 1, extraBytes, false);
             while (i < extraBytes) {
                 i++;

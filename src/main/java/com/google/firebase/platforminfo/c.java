@@ -552,6 +552,8 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
     public final void a(MessageDigest[] messageDigestArr, long j, int i) {
         ByteBuffer byteBuffer;
         synchronized (((ByteBuffer) this.d)) {
+            // The last call's limit is lifted first, so a window past it can be set.
+            ((ByteBuffer) this.d).clear();
             ((ByteBuffer) this.d).position((int) j);
             ((ByteBuffer) this.d).limit(((int) j) + i);
             byteBuffer = ((ByteBuffer) this.d).slice();
