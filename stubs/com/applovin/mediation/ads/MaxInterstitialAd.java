@@ -1,6 +1,6 @@
 // Stand-in for AppLovin MAX's MaxInterstitialAd (not served here): a load reports an ad, or fails
 // when the ad unit id is empty, on the main thread; a show displays nothing and reports the ad
-// displayed and hidden.
+// displayed and hidden; destroy drops the loaded ad and the listener.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -44,6 +44,11 @@ public final class MaxInterstitialAd {
 
     public boolean isReady() {
         return ad != null;
+    }
+
+    public void destroy() {
+        listener = null;
+        ad = null;
     }
 
     public void showAd() {

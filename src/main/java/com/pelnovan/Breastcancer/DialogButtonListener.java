@@ -34,9 +34,14 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 break;
             case 3:
                 Intent intent5 = new Intent(Intent.ACTION_VIEW);
-                // This opens the store page for this app's own package.
+                // This opens the store page for this app's own package; without a store app,
+                // startActivity throws and the catch opens the store's web page instead.
                 intent5.setData(Uri.parse("market://details?id=" + video.getPackageName()));
-                startActivityLogged(video, intent5);
+                try {
+                    startActivityLogged(video, intent5);
+                } catch (Exception gf) {
+                    startActivityLogged(video, new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + video.getPackageName())));
+                }
                 break;
             default:
                 // When no activity handles the fb scheme, startActivity throws; the catch then

@@ -467,9 +467,9 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
         adColonyBannerOptions = new AdColonyAdOptions();
         new AdColonyAdOptions();
 
+        adColonyInterstitialListener = new ReadBookInterstitialListener(this);
         AdColony.requestInterstitial(getResources().getString(R.string.AdcolonyInterstitial),
                 adColonyInterstitialListener);
-        adColonyInterstitialListener = new ReadBookInterstitialListener(this);
         adColonyButton = (ImageButton) findViewById(R.id.adcolony);
         adColonyButton.setOnClickListener(new com.google.android.material.textfield.b(this, 3));
         adContainer = (RelativeLayout) findViewById(R.id.ad_container);

@@ -9,6 +9,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.preference.PreferenceManager;
 import android.text.Html;
 import android.util.Base64;
 import android.util.DisplayMetrics;
@@ -337,7 +338,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 
                                       // commit() writes synchronously, so the value is stored
                                       // before the banner requests below are made.
-                                      SharedPreferences.Editor editor = getPreferences(MODE_PRIVATE).edit();
+                                      SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
                                       editor.putInt("gad_rdp", 1);
                                       editor.commit();
 
@@ -347,7 +348,6 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
                                           bannerAdView = new AdView(this);
                                           bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
                                           adView.addView(bannerAdView);
-                                          AdRequest adRequest = new AdRequest.Builder().build();
 
                                           Display display = getWindowManager().getDefaultDisplay();
                                           DisplayMetrics outMetrics = new DisplayMetrics();
@@ -357,10 +357,9 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
                                           AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
                                                   (int) (outMetrics.widthPixels / outMetrics.density));
                                           bannerAdView.setAdSize(adSize);
-                                          bannerAdView.loadAd(adRequest);
+                                          bannerAdView.loadAd(request);
 
-                                          AdRequest adViewRequest = new AdRequest.Builder().build();
-                                          adView.loadAd(adViewRequest);
+                                          adView.loadAd(request);
 
                                           adView.setAdListener(new AdViewListener(this, 5));
                                       }
@@ -756,6 +755,13 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 
     @Override
     public final void onDestroy() {
+        // The hide timer, any ad reload retry, the interstitial and the AdMob banners are released.
+        handler.removeCallbacksAndMessages(null);
+        maxInterstitialAd.destroy();
+        if (adView != null) {
+            adView.destroy();
+            bannerAdView.destroy();
+        }
         super.onDestroy();
     }
 
@@ -904,12 +910,12 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
         @Override
         public final void onAdLoadFailed(String adUnitId, MaxError error) {
 
-            // A fresh Handler is created per failure, so several pending retries can exist if
-            // failures overlap.
+            // Each failure posts its retry on the screen's handler, so several pending retries can
+            // exist if failures overlap; onDestroy removes them.
             adLoadFailures++;
             // Retry with exponential backoff, capped at 64 seconds
             long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, adLoadFailures)));
-            new Handler().postDelayed(new HideMenuRunnable(this, 1), delayMillis);
+            handler.postDelayed(new HideMenuRunnable(this, 1), delayMillis);
         }
 
         @Override

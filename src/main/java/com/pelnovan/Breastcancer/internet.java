@@ -182,10 +182,9 @@ public class internet extends AppCompatActivity implements MaxAdListener, IUnity
 
     @Override
     public final void onBackPressed() {
-        // The Unity placement is loaded and shown right away. The activity then finishes whether
-        // or not an ad appears.
+        // The Unity placement, loaded once the SDK is initialized, is shown. The activity then
+        // finishes whether or not an ad appears.
         if (com.google.firebase.a.t(this)) {
-            UnityAds.load(this.unityPlacement);
             UnityAds.show((internet)this,this.unityPlacement);
         }
 
@@ -211,6 +210,9 @@ public class internet extends AppCompatActivity implements MaxAdListener, IUnity
 
     @Override
     public final void onInitializationComplete() {
+        if (com.google.firebase.a.t(this)) {
+            UnityAds.load(this.unityPlacement);
+        }
     }
 
     @Override

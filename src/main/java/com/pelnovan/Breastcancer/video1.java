@@ -1050,7 +1050,11 @@ if(com.google.firebase.a.t(this)) {
 
 	@Override
 	public final void onDestroy() {
-	    
+	    // The hide timer and any ad reload retry are dropped, and the interstitial released.
+	    handler.removeCallbacksAndMessages(null);
+	    if (appLovinInterstitial != null) {
+	        appLovinInterstitial.destroy();
+	    }
 	    super.onDestroy();
 	    
 	}
@@ -1073,9 +1077,9 @@ if(com.google.firebase.a.t(this)) {
 	    // Interstitial ad is allowed to reload for infinite number of attempts, capped at 64 seconds.
 	    long retryDelay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, adLoadRetryCount)));
 
-	    // Each failure schedules a fresh one-shot retry on a new Handler, so there are no
-	    // repeating timers to cancel.
-	    new Handler().postDelayed(new VideoDelayedRunnable(this, 1), retryDelay);
+	    // Each failure schedules a fresh one-shot retry on the screen's handler, so onDestroy
+	    // cancels a pending one.
+	    handler.postDelayed(new VideoDelayedRunnable(this, 1), retryDelay);
 	}
 
 	@Override

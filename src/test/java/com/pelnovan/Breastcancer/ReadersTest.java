@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -287,5 +290,29 @@ public class ReadersTest {
             a.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
             assertEquals(View.VISIBLE, fullscreen.getVisibility());
         }
+    }
+
+    @Test
+    public void videoRateWithoutAStoreAppOpensTheStoresWebPage() {
+        video1 a = (video1) start(READERS[1]);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + a.getPackageName()));
+        shadowOf(a.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
+        shadowOf(a.getApplication()).checkActivities(true);
+        a.showAboutDialog();
+        shadowOf(a).clearNextStartedActivities();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        idle(0);
+        assertEquals(web.getData(), shadowOf(a).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void videoLeftDropsItsHideTimerAndAdRetryAndReleasesTheInterstitial() {
+        ActivityController<video1> c = Robolectric.buildActivity(video1.class).setup();
+        video1 a = c.get();
+        a.onAdLoadFailed("", null); // a failed load retries 2 s later
+        c.pause().stop().destroy();
+        idle(3000);
+        assertEquals(View.VISIBLE, a.fullscreenButton.getVisibility());
+        assertFalse(a.appLovinInterstitial.isReady());
     }
 }

@@ -33,6 +33,10 @@ public final class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
+    // Nothing is loaded, so there is nothing to release.
+    public void destroy() {
+    }
+
     // The result is posted, so a listener set right after loadAd still hears it.
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
