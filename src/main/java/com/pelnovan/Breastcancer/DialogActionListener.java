@@ -36,9 +36,13 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 3:
                 href = new Intent("android.intent.action.VIEW");
                 // The market scheme opens this app's store page, built from the package name while
-                // the app is running.
+                // the app is running; without a store app the store's web page opens instead.
                 href.setData(Uri.parse("market://details?id=" + this.host.getPackageName()));
-                startActivityLogged(this.host, href);
+                try {
+                    startActivityLogged(this.host, href);
+                } catch (Exception e) {
+                    startActivityLogged(this.host, new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + this.host.getPackageName())));
+                }
                 break;
             default:
                 // Any type above 3 tries the app link first and falls back to the web address if

@@ -41,9 +41,13 @@ public final class GameDialogClickListener implements DialogInterface.OnClickLis
             case 3:
                 Intent browserIntent2 = new Intent(android.content.Intent.ACTION_VIEW);
                 // The store link is built from this app's own package name, so it always points at
-                // the running app.
+                // the running app; without a store app the store's web page opens instead.
                 browserIntent2.setData(Uri.parse("market://details?id=" + game.getPackageName()));
-                startActivitySafely(game, browserIntent2);
+                try {
+                    startActivitySafely(game, browserIntent2);
+                } catch (Exception e) {
+                    startActivitySafely(game, new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + game.getPackageName())));
+                }
                 break;
 
             default:

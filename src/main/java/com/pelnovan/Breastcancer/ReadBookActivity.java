@@ -568,7 +568,7 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
                 .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                 .build();
 
-        SharedPreferences.Editor editor = getPreferences(MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
         editor.putInt("gad_rdp", 1);
         editor.commit();
         // First Admob Banner
@@ -576,8 +576,6 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
         adMobBanner = new AdView(this);
         adMobBanner.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adMobBannerContainer.addView(adMobBanner);
-        AdRequest bannerAdRequest = new AdRequest.Builder()
-                .build();
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -586,10 +584,9 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
 
         // Set the ad size for the AdView object.
         adMobBanner.setAdSize(adSize);
-        adMobBanner.loadAd(bannerAdRequest);
+        adMobBanner.loadAd(request);
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adMobBannerContainer.loadAd(adRequest);
+        adMobBannerContainer.loadAd(request);
 
         adMobBannerContainer.setAdListener(new NoOpAdListener(0));
 
@@ -598,8 +595,6 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
         secondAdMobBanner = new AdView(this);
         secondAdMobBanner.setAdUnitId(getString(R.string.banner_ad_unit_id));
         secondAdMobBannerContainer.addView(secondAdMobBanner);
-        AdRequest secondBannerAdRequest = new AdRequest.Builder()
-                .build();
         Display secondDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics secondOutMetrics = new DisplayMetrics();
         secondDisplay.getMetrics(secondOutMetrics);
@@ -608,10 +603,9 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
 
         // Set the ad size for the AdView object.
         secondAdMobBanner.setAdSize(secondAdSize);
-        secondAdMobBanner.loadAd(secondBannerAdRequest);
+        secondAdMobBanner.loadAd(request);
 
-        AdRequest secondAdRequest = new AdRequest.Builder().build();
-        secondAdMobBannerContainer.loadAd(secondAdRequest);
+        secondAdMobBannerContainer.loadAd(request);
 
         secondAdMobBannerContainer.setAdListener(new NoOpAdListener(1));
 

@@ -416,7 +416,7 @@ AdRequest request = new AdRequest.Builder()
             .build();
 
 // commit() writes synchronously, so the value is stored before the method continues.
-SharedPreferences.Editor gdprEditor = getPreferences(Context.MODE_PRIVATE).edit();
+SharedPreferences.Editor gdprEditor = android.preference.PreferenceManager.getDefaultSharedPreferences(this).edit();
 gdprEditor.putInt("gad_rdp", 1);
 gdprEditor.commit();
 	
@@ -562,7 +562,6 @@ if(com.google.firebase.a.t(this)) {
 		if (com.google.firebase.a.t(this)) {
 			
 	    
-		    UnityAds.load(unityPlacementId);
 		    UnityAds.show(this, unityPlacementId);
 		}
 		
@@ -1110,6 +1109,10 @@ if(com.google.firebase.a.t(this)) {
 
 	@Override
 	public final void onInitializationComplete() {
+		// The placement is loaded once the SDK is ready, so back only has to show it.
+		if (com.google.firebase.a.t(this)) {
+			UnityAds.load(unityPlacementId);
+		}
 	}
 
 	@Override
