@@ -64,7 +64,7 @@ public class BannerTest {
     }
 
     /** A settings record as the server sends it. */
-    private static void setting(String key, String value) {
+    static void setting(String key, String value) {
         ConfigEntryBuilder e = com.appbrain.config.ConfigEntry.newBuilder();
         e.copyOnWrite();
         e.instance.key = key;
@@ -82,7 +82,7 @@ public class BannerTest {
         return a.findViewById(R.id.appbrain);
     }
 
-    private static MediatedAdView admob(String unit) {
+    static MediatedAdView admob(String unit) {
         MediatedAdViewBuilder b = MediatedAdView.newBuilder();
         b.copyOnWrite();
         b.instance.network = AdNetwork.ADMOB.ordinal();

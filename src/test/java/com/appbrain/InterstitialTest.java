@@ -19,19 +19,13 @@ import com.appbrain.ads.BannerRenderer;
 import com.appbrain.ads.InterstitialController;
 import com.appbrain.ads.InterstitialEventManager;
 import com.appbrain.ads.InterstitialOptions;
-import com.appbrain.ads.ResourceHolder;
 import com.appbrain.cache.PrefWriter;
 import com.appbrain.cache.PrefsManager;
 import com.appbrain.config.AdSource;
-import com.appbrain.config.ConfigEntryBuilder;
-import com.appbrain.config.ConfigRecordBuilder;
-import com.appbrain.proto.AdMetadata;
-import com.appbrain.proto.AdNetwork;
 import com.appbrain.proto.AdResponseBuilder;
 import com.appbrain.proto.ComebackTriggerBuilder;
 import com.appbrain.proto.InterstitialEventBuilder;
 import com.appbrain.proto.InterstitialEventListBuilder;
-import com.appbrain.proto.MediatedAdViewBuilder;
 import com.appbrain.protobuf.MessageParser;
 import com.appbrain.server.AppBrainServer;
 
@@ -57,8 +51,8 @@ public class InterstitialTest {
         FeatureFlags.instance.initialized = false; // each test has its own application to register on
         new TaskRunnable(1, null, activity).run();
         settle();
-        setting("medadids", "1307 1309");
-        setting("apppopup", "0");
+        BannerTest.setting("medadids", "1307 1309");
+        BannerTest.setting("apppopup", "0");
         // Offers that other tests of this process saw would count against the daily one.
         PrefWriter w = new PrefWriter(PrefsManager.instance.getSdkPrefs());
         w.remove("last_offer_time");
@@ -70,19 +64,6 @@ public class InterstitialTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    /** A settings record as the server sends it, applied by the SDK's ConfigValues. */
-    private static void setting(String key, String value) {
-        ConfigEntryBuilder e = com.appbrain.config.ConfigEntry.newBuilder();
-        e.copyOnWrite();
-        e.instance.key = key;
-        e.instance.value = value;
-        ConfigRecordBuilder r = com.appbrain.config.ConfigRecord.newBuilder();
-        r.copyOnWrite();
-        r.instance.intEntries = MessageParser.mutableCopy(r.instance.intEntries);
-        r.instance.intEntries.add(e.build());
-        ResourceHolder.resources.applyRecord(r.build());
     }
 
     /** An InterstitialBuilder with the ad id (a banner id after it is refused), preloaded as TaskRunnable case 3 does. */
@@ -132,23 +113,13 @@ public class InterstitialTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    private static com.appbrain.proto.MediatedAdView admob(String unit) {
-        MediatedAdViewBuilder b = com.appbrain.proto.MediatedAdView.newBuilder();
-        b.copyOnWrite();
-        b.instance.network = AdNetwork.ADMOB.number;
-        b.instance.adUnitId = unit;
-        b.instance.id = AdMetadata.DEFAULT_INSTANCE;
-        b.instance.bitField0_ |= 7;
-        return b.build();
-    }
-
     @Test
     public void mediatedInterstitialFallsToTheNextNetworkOfTheConfigAndShows() throws Exception {
         AdResponseBuilder r = com.appbrain.proto.AdResponse.newBuilder();
         r.copyOnWrite();
         r.instance.adViews = MessageParser.mutableCopy(r.instance.adViews);
-        r.instance.adViews.add(admob(""));
-        r.instance.adViews.add(admob("unit-2"));
+        r.instance.adViews.add(BannerTest.admob(""));
+        r.instance.adViews.add(BannerTest.admob("unit-2"));
         r.instance.weights = r.instance.weights.mutableCopyWithCapacity(2);
         r.instance.weights.addFloat(1f);
         r.instance.weights.addFloat(0f);
@@ -214,8 +185,8 @@ public class InterstitialTest {
 
     @Test
     public void userComebackEventShowsAnInterstitialOnlyAfterALongEnoughAbsence() throws Exception {
-        setting("actintevts", comebackEvent(6000, "back_event"));
-        setting("intshint", "0"); // no daily offer limit
+        BannerTest.setting("actintevts", comebackEvent(6000, "back_event"));
+        BannerTest.setting("intshint", "0"); // no daily offer limit
         InterstitialEventManager.primary.lastShownTime = Long.MIN_VALUE; // process-wide; other tests' pings set it
         ActivityController<Activity> back = Robolectric.buildActivity(Activity.class);
         leftAgo(1500);

@@ -15,18 +15,10 @@ import com.appbrain.adcache.MediationEventStore;
 import com.appbrain.adcache.PendingRequest;
 import com.appbrain.ads.BannerRenderer;
 import com.appbrain.ads.InterstitialController;
-import com.appbrain.ads.ResourceHolder;
 import com.appbrain.cache.Operation;
-import com.appbrain.config.ConfigEntryBuilder;
-import com.appbrain.config.ConfigEntry;
-import com.appbrain.config.ConfigRecord;
-import com.appbrain.config.ConfigRecordBuilder;
-import com.appbrain.proto.AdMetadata;
-import com.appbrain.proto.AdNetwork;
 import com.appbrain.proto.AdResponse;
 import com.appbrain.proto.AdResponseBuilder;
 import com.appbrain.proto.MediatedAdView;
-import com.appbrain.proto.MediatedAdViewBuilder;
 import com.appbrain.protobuf.MessageParser;
 import com.appbrain.server.AppBrainServer;
 
@@ -52,13 +44,13 @@ public class MediationTest {
         kotlinx.coroutines.v.e = activity.getApplicationContext();
         ConfigCache.instance = null;
         MediationEventStore.instance = null;
-        allowMediation("7");
+        BannerTest.setting("medadids", "7");
         settle();
     }
 
     @Test
     public void configFetchedKeptAndFailedNetworkFallsToNextThenStatsSent() throws Exception {
-        AppBrainServer.setNextResponse("conf", config(600, network(""), network("unit-b")));
+        AppBrainServer.setNextResponse("conf", config(600, BannerTest.admob(""), BannerTest.admob("unit-b")));
         InterstitialBuilder builder = new InterstitialBuilder(new InterstitialConfig());
         builder.setAdId(AD_ID);
         new TaskRunnable(3, builder, activity).run();
@@ -79,7 +71,7 @@ public class MediationTest {
 
     @Test
     public void configKeptForAtMostADayAndServedFromPrefsAfterRestart() throws Exception {
-        AppBrainServer.setNextResponse("conf", config(2 * 86400, network("unit-a"), network("unit-b")));
+        AppBrainServer.setNextResponse("conf", config(2 * 86400, BannerTest.admob("unit-a"), BannerTest.admob("unit-b")));
         new ConfigCache().loadConfig(AD_ID, 1, result -> answer[0] = result);
         settle();
         long left = storedExpiry() - System.currentTimeMillis();
@@ -98,7 +90,7 @@ public class MediationTest {
         assertNull(answer[0]);
         assertNull(MediationEventStore.getInstance().create(other, 1));
 
-        allowMediation("7 8");
+        BannerTest.setting("medadids", "7 8");
         assertEquals(8, adIdOfStats(MediationEventStore.getInstance().create(other, 1)));
         assertEquals(7, adIdOfStats(MediationEventStore.getInstance().create(AD_ID, 1)));
     }
@@ -130,28 +122,6 @@ public class MediationTest {
     private long storedExpiry() {
         String stored = activity.getSharedPreferences("ab_mediation_cfg", 0).getString("INTERSTITIAL/7", "");
         return Long.parseLong(stored.split("_")[0]);
-    }
-
-    private static void allowMediation(String adIds) {
-        ConfigEntryBuilder entry = ConfigEntry.newBuilder();
-        entry.copyOnWrite();
-        entry.instance.key = "medadids";
-        entry.instance.value = adIds;
-        ConfigRecordBuilder record = ConfigRecord.newBuilder();
-        record.copyOnWrite();
-        record.instance.intEntries = MessageParser.mutableCopy(record.instance.intEntries);
-        record.instance.intEntries.add(entry.build());
-        ResourceHolder.resources.applyRecord(record.build());
-    }
-
-    private static MediatedAdView network(String adUnitId) {
-        MediatedAdViewBuilder view = MediatedAdView.newBuilder();
-        view.copyOnWrite();
-        view.instance.network = AdNetwork.ADMOB.ordinal();
-        view.instance.adUnitId = adUnitId;
-        view.instance.id = AdMetadata.DEFAULT_INSTANCE;
-        view.instance.bitField0_ |= 7;
-        return view.build();
     }
 
     /** Two networks, weights 1 and 0, so the first is drawn first. */
