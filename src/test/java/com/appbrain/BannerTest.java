@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
-/** The SDK's banner in the main screen (issue 13 job 1): AppBrainBanner under R.id.appbrain in activity_main. */
+/** The SDK's banner in the main screen: AppBrainBanner under R.id.appbrain in activity_main. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest {
     @Before

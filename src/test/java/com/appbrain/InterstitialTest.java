@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Issue 13 jobs 2 and 3: InterstitialBuilder/InterstitialController, and the server-set interstitial triggers. */
+/** InterstitialBuilder/InterstitialController, and the server-set interstitial triggers. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {
     private Activity activity;
