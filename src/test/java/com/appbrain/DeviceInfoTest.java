@@ -12,7 +12,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.webkit.WebSettings;
 
-import com.appbrain.ads.AdRequestProvider;
+import com.appbrain.ads.MainServerClient;
 import com.appbrain.ads.InstallReferrerFetcher;
 import com.appbrain.ads.MessageWriter;
 import com.appbrain.cache.CacheHolder;
@@ -119,7 +119,7 @@ public class DeviceInfoTest {
     }
 
     private static DeviceInfo send() throws Exception {
-        byte[] request = new AdRequestProvider().createRequest(ClientInfo.DEFAULT_INSTANCE, "up").build().toByteArray();
+        byte[] request = new MainServerClient().createRequest(ClientInfo.DEFAULT_INSTANCE, "up").build().toByteArray();
         return ClientInfo.parseFrom(request).deviceInfo;
     }
 }

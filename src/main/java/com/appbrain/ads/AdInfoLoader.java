@@ -21,7 +21,7 @@ public final class AdInfoLoader extends com.appbrain.cache.Operation {
     public final Object doInBackground() {
         SettingsResponse result = null;
         try {
-            ServerClient codec = AdRequestProvider2.getInstance();
+            ServerClient codec = AdApiClient.getInstance();
             MessageOptions request = this.request;
             Parser parser = SettingsResponse.DEFAULT_INSTANCE.getParserForType();
             // A null body leaves the result null, so deliver changes nothing.

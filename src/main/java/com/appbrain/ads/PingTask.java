@@ -53,11 +53,11 @@ public final class PingTask implements Runnable {
                         ServerClient client;
                         // Lazy singleton creation under the class lock, so concurrent tasks share
                         // one PingClient.
-                        synchronized (AdRequestProvider.class) {
-                            if (AdRequestProvider.instance == null) {
-                                AdRequestProvider.instance = new AdRequestProvider();
+                        synchronized (MainServerClient.class) {
+                            if (MainServerClient.instance == null) {
+                                MainServerClient.instance = new MainServerClient();
                             }
-                            client = AdRequestProvider.instance;
+                            client = MainServerClient.instance;
                         }
                         byte[] b = client.send(clientInfo, "up");
                         if (b != null) {

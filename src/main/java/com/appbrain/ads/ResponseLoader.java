@@ -54,7 +54,7 @@ public final class ResponseLoader extends com.appbrain.cache.Operation {
     Config config = null;
     // Any send or parse failure yields a null config, which deliver treats like an empty response.
     try {
-      ServerClient codec = AdRequestProvider2.getInstance();
+      ServerClient codec = AdApiClient.getInstance();
       ConfigRequest request = (ConfigRequest) message.build();
       Parser parser = Config.defaultInstance.getParserForType();
       byte[] bytes = codec.send(request, "ba");

@@ -6,19 +6,19 @@ import com.google.protobuf.MessageLite;
 /**
  * Client for the main ad server; request building is delegated to a ProtoWriter.
  */
-public final class AdRequestProvider extends ServerClient {
+public final class MainServerClient extends ServerClient {
     public final ProtoWriter store;
 
 
-    public static AdRequestProvider instance;
+    public static MainServerClient instance;
 
-    public AdRequestProvider() {
+    public MainServerClient() {
         super(ServerUrls.mainServerUrl);
         this.store = new ProtoWriter(1);
     }
     
     @Override
-    public final MessageLite.Builder createRequest(MessageLite lock, String str) {
-        return this.store.buildRequest(lock, str);
+    public final MessageLite.Builder createRequest(MessageLite msg, String str) {
+        return this.store.buildRequest(msg, str);
     }
 }

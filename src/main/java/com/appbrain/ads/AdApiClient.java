@@ -4,23 +4,23 @@ import com.appbrain.request.ServerClient;
 import com.google.protobuf.MessageLite;
 
 /**
- * Singleton that delegates {@link #createRequest} to an {@link EventSink}.
+ * Client for the ad API server; request building is delegated to a ProtoWriter.
  */
-public final class AdRequestProvider2 extends ServerClient {
-    public static AdRequestProvider2 instance;
+public final class AdApiClient extends ServerClient {
+    public static AdApiClient instance;
 
     public final ProtoWriter adStore = new ProtoWriter(0);
 
-    public AdRequestProvider2() {
+    public AdApiClient() {
         super(ServerUrls.adApiUrl);
     }
 
     /**
      * Synchronized so that concurrent first calls still create only one instance.
      */
-    public static synchronized AdRequestProvider2 getInstance() {
+    public static synchronized AdApiClient getInstance() {
         if (instance == null) {
-            instance = new AdRequestProvider2();
+            instance = new AdApiClient();
         }
         return instance;
     }
