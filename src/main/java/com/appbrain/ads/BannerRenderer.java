@@ -195,7 +195,7 @@ public final class BannerRenderer implements EventLogger, AdLayoutFactory, zzavb
         layoutParams2.weight = 1.0f;
         layoutParams2.gravity = 16;
         layoutParams2.rightMargin = sideMargin;
-        ArrowDrawable2 arrowDrawable = new ArrowDrawable2(adTextItem, rounded2, rounded10, size2, halfSize);
+        ChevronDrawable arrowDrawable = new ChevronDrawable(adTextItem, rounded2, rounded10, size2, halfSize);
         // The gradient is drawn first, so the arrow paints on top of it.
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{adTextItem.options.backgroundTop, adTextItem.options.backgroundBottom}), arrowDrawable});
         LinearLayout linearLayout = new LinearLayout(context);

@@ -11,12 +11,12 @@ import android.graphics.drawable.Drawable;
  * Draws a stroked chevron pointing right, plus a copy of it shifted by the bounds width, both with
  * the accent color paint.
  */
-public final class ArrowDrawable2 extends Drawable {
+public final class ChevronDrawable extends Drawable {
     public final Path chevronPath;
     public final Path shadowPath;
     public final Paint strokePaint;
 
-    public ArrowDrawable2(AdTextItem adTextItem, int i, int i2, int i3, int i4) {
+    public ChevronDrawable(AdTextItem adTextItem, int i, int i2, int i3, int i4) {
         Path path = new Path();
         this.chevronPath = path;
         this.shadowPath = new Path();
