@@ -52,11 +52,11 @@ public final class BannerController implements BannerLifecycle {
         boolean z9 = this.container.banner.getMeasuredHeight() == 0 && this.cachedHeight > 0;
         if (z5 || z9) {
             if (z5) {
-                // 1073741824 is MeasureSpec.EXACTLY, which pins the side to the cached pixel size.
-                i9 = View.MeasureSpec.makeMeasureSpec(this.cachedWidth, 1073741824);
+                // EXACTLY pins the side to the cached pixel size.
+                i9 = View.MeasureSpec.makeMeasureSpec(this.cachedWidth, View.MeasureSpec.EXACTLY);
             }
             if (z9) {
-                i10 = View.MeasureSpec.makeMeasureSpec(this.cachedHeight, 1073741824);
+                i10 = View.MeasureSpec.makeMeasureSpec(this.cachedHeight, View.MeasureSpec.EXACTLY);
             }
             AppBrainBanner.measureSuper(this.container.banner, i9, i10);
         }

@@ -60,9 +60,8 @@ public final class InfoView extends TextView {
                 this.lastText = obj;
                 int i3 = Integer.MAX_VALUE;
                 int mode = MeasureSpec.getMode(i2);
-                // Integer.MIN_VALUE is AT_MOST and 1073741824 is EXACTLY. Under UNSPECIFIED the
-                // height stays unbounded.
-                if (mode == Integer.MIN_VALUE || mode == 1073741824) {
+                // Under UNSPECIFIED the height stays unbounded.
+                if (mode == MeasureSpec.AT_MOST || mode == MeasureSpec.EXACTLY) {
                     i3 = MeasureSpec.getSize(i2);
                 }
                 // The space is the spec size less compound padding, less one. For example, width
