@@ -226,7 +226,7 @@ public final class TaskRunnable implements Runnable {
                 ((BannerAdLoader) target).webView.stopLoading();
                 ((BannerAdLoader) target).hasError = true;
                 if (!LayoutBuilder.hideErrors()) {
-                    ((BannerAdLoader) target).errorView.setVisibility(0);
+                    ((BannerAdLoader) target).errorView.setVisibility(View.VISIBLE);
                 }
                 // The banner is shown only when it has no content, is not visible and the check on
                 // arg and slot passes.
@@ -316,9 +316,9 @@ public final class TaskRunnable implements Runnable {
                                     }
                                     if (intent != null) {
                                         try {
-                                            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start
-                                            // an activity from a non-activity context.
-                                            intent.addFlags(268435456);
+                                            // FLAG_ACTIVITY_NEW_TASK is needed to start an activity
+                                            // from a non-activity context.
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             startActivityTracked(context, intent);
                                         } catch (Exception ignored) {
                                         }
@@ -418,7 +418,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 11:
-                Toast.makeText((Context) arg, "The AppBrain SDK requires changes to your ProGuard config!", 1).show();
+                Toast.makeText((Context) arg, "The AppBrain SDK requires changes to your ProGuard config!", Toast.LENGTH_LONG).show();
                 return;
             case 12: {
                 if (!ActivityUtil.isActivityGone((Activity) arg)) {

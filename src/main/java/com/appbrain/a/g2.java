@@ -41,7 +41,7 @@ public final class g2 extends WebViewClient {
                     AppBrainAppLiftNetworkBridge.webviewLoadData(webView, ("<html><body style=\"color: %23444; background-color: %23fff\"><h2>There was a network error.</h2><p>Please check your internet connection and <a href=\"" + failingUrl + "\"> click here to try again</a>.</p><p><button onclick=\"adApi.close()\">Cancel</button></p></body></html>"), "text/html", "utf-8");
                     return;
                 }
-                Toast.makeText(((k2) this.b).getActivity(), "You are not connected to the internet", 0).show();
+                Toast.makeText(((k2) this.b).getActivity(), "You are not connected to the internet", Toast.LENGTH_SHORT).show();
                 ((k2) this.b).closeScreen();
                 return;
             default:

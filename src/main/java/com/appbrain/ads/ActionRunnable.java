@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.util.Log;
 import android.util.SparseArray;
+import android.view.View;
 
 import com.appbrain.AdEventListener;
 import com.appbrain.AdError;
@@ -40,7 +41,7 @@ public final class ActionRunnable implements Runnable {
                 // 8 is View.GONE; the container is hidden only when the host is not hidden and the
                 // container is not already gone.
                 if (!(offerwallAdView.isClosed() || offerwallAdView.container.getVisibility() == 8)) {
-                    offerwallAdView.container.setVisibility(8);
+                    offerwallAdView.container.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -1,6 +1,7 @@
 package com.appbrain.ads;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,25 +61,25 @@ public final class AdController extends ScreenBase {
         TextView secondLabel = hiddenText(textColor);
         TextView close = new TextView(themedContext);
         close.setText("\u00d7");
-        close.setTextSize(1, 24.0F);
+        close.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24.0F);
         close.setTextColor(textColor);
         close.setOnClickListener(new ClickForwarder(this));
-        header.addView(label, new LinearLayout.LayoutParams(0, -2, 1.0F));
-        header.addView(secondLabel, new LinearLayout.LayoutParams(-2, -2));
-        header.addView(close, new LinearLayout.LayoutParams(-2, -2));
+        header.addView(label, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F));
+        header.addView(secondLabel, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        header.addView(close, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         layout.addView(header);
 
         ProgressBar progress = new ProgressBar(themedContext);
         progress.setIndeterminate(true);
-        layout.addView(progress, new LinearLayout.LayoutParams(-2, -2));
+        layout.addView(progress, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         AspectImageView image = new AspectImageView(themedContext);
         image.aspectRatio = 1.91F;
         image.setVisibility(View.GONE);
-        layout.addView(image, new LinearLayout.LayoutParams(-1, -2));
+        layout.addView(image, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         TextView title = hiddenText(textColor);
-        title.setTextSize(1, 18.0F);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18.0F);
         layout.addView(title);
         TextView description = hiddenText(textColor);
         layout.addView(description);
@@ -88,7 +89,7 @@ public final class AdController extends ScreenBase {
         buttonRow.setVisibility(View.GONE);
         TextView button = new TextView(themedContext);
         button.setText("\u25b6");
-        button.setTextSize(1, 24.0F);
+        button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24.0F);
         button.setTextColor(0xFF45BBD3);
         TextView buttonLabel = hiddenText(textColor);
         buttonRow.addView(button);

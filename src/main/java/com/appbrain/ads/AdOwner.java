@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -48,8 +49,8 @@ public final class AdOwner extends ScreenBase implements ResultListener {
 
         titleView = new TextView(themedContext);
         titleView.setTextColor(0xFFFFFFFF);
-        titleView.setTextSize(1, 22.0F);
-        RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-2, -2);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22.0F);
+        RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         titleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         layout.addView(titleView, titleParams);
         titleView.getViewTreeObserver().addOnGlobalLayoutListener(
@@ -57,10 +58,10 @@ public final class AdOwner extends ScreenBase implements ResultListener {
 
         TextView close = new TextView(themedContext);
         close.setText("\u00d7");
-        close.setTextSize(1, 28.0F);
+        close.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 28.0F);
         close.setTextColor(0xFFFFFFFF);
         close.setOnClickListener(new ActionClickListener(this));
-        RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         closeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         closeParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         layout.addView(close, closeParams);

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.Animation;
@@ -126,37 +128,36 @@ public final class AlertTask implements Runnable {
                         messageView.setText(alert.message);
                         messageView.setTextColor(textColor);
                         TextView closeView = new TextView(host);
-                        closeView.setTextSize(1, 28.0F);
+                        closeView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 28.0F);
                         closeView.setTextColor(textColor);
                         PrefsKeys.getInstance();
                         closeView.setBackground(
                                 AlertViewUtil.createStateDrawable(0, pressedColor));
-                        closeView.setGravity(17);
+                        closeView.setGravity(Gravity.CENTER);
                         closeView.setText("\u00d7");
                         closeView.setOnClickListener(new AlertCloseListener(alert));
                         LinearLayout slider = new LinearLayout(host);
                         slider.setTag("appbrain.internal.AppAlertSliderManager");
-                        slider.setOrientation(0);
+                        slider.setOrientation(LinearLayout.HORIZONTAL);
                         PrefsKeys.getInstance();
                         slider.setBackground(AlertViewUtil.createStateDrawable(
                                 backgroundColor, pressedColor));
                         slider.setBaselineAligned(false);
-                        slider.setGravity(16);
+                        slider.setGravity(Gravity.CENTER_VERTICAL);
                         slider.setMinimumHeight(height);
                         // Weight 1 with width 0 lets the message fill whatever space the close
                         // button leaves.
                         slider.addView(messageView,
-                                new LinearLayout.LayoutParams(0, -2, 1.0F));
+                                new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F));
                         slider.addView(closeView,
-                                new LinearLayout.LayoutParams(height, -1));
+                                new LinearLayout.LayoutParams(height, LinearLayout.LayoutParams.MATCH_PARENT));
                         if (alert.isClickable()) {
                             slider.setOnClickListener(
                                     new ActivityClickListener(host, alert));
                         }
-                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
-                        // Gravity 80 is bottom, so the slider sits at the bottom of the content
-                        // view.
-                        params.gravity = 80;
+                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                        // The slider sits at the bottom of the content view.
+                        params.gravity = Gravity.BOTTOM;
                         content.addView(slider, params);
                         if (AlertViewUtil.sliderViews == null) {
                             AlertViewUtil.sliderViews = new ArrayList<>();

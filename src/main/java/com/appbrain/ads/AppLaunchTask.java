@@ -44,7 +44,7 @@ public final class AppLaunchTask implements Runnable {
                     try {
                         // FLAG_ACTIVITY_NEW_TASK, needed because the context used may not be an
                         // Activity.
-                        launchIntent.addFlags(268435456);
+                        launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivitySafely(context, launchIntent);
                     } catch (Exception ignored) {
                     }

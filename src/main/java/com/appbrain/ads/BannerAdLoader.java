@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -47,14 +48,14 @@ public final class BannerAdLoader extends ScreenBase {
         progressBar.setIndeterminate(true);
         TextView error = new TextView(themedContext);
         error.setText("\u21bb");
-        error.setTextSize(1, 32.0F);
+        error.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 32.0F);
         error.setVisibility(View.GONE);
         error.setOnClickListener(new ReloadClickListener(this));
         errorView = error;
         webView.setWebViewClient(new WebViewClientAdapter(this, progressBar, 0));
 
         RelativeLayout layout = LayoutBuilder.createLayout(webView, progressBar);
-        RelativeLayout.LayoutParams errorParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams errorParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         errorParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         layout.addView(error, errorParams);
         lastUrl = url;

@@ -8,6 +8,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.PaintDrawable;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -178,8 +179,8 @@ public final class BannerRenderer implements EventLogger, AdLayoutFactory, zzavb
         infoView.setTextSize(scaler.density * 13.0f);
         infoView.setTextColor(adTextItem.options.textColor);
         infoView.setTypeface(Typeface.SERIF);
-        infoView.setGravity(16);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1);
+        infoView.setGravity(Gravity.CENTER_VERTICAL);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
         layoutParams.weight = 2.0f;
         // The text's left margin is the 10dp gap plus the 16dp arrow inset. The button reuses the
         // same value as its right margin, so the layout stays symmetric.
@@ -191,15 +192,15 @@ public final class BannerRenderer implements EventLogger, AdLayoutFactory, zzavb
         // is handed separately to the click wrapper.
         styleView(infoView2, adTextItem, scaler, rounded5);
         styleView(textView, adTextItem, scaler, rounded5);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, -2);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams2.weight = 1.0f;
-        layoutParams2.gravity = 16;
+        layoutParams2.gravity = Gravity.CENTER_VERTICAL;
         layoutParams2.rightMargin = sideMargin;
         ChevronDrawable arrowDrawable = new ChevronDrawable(adTextItem, rounded2, rounded10, size2, halfSize);
         // The gradient is drawn first, so the arrow paints on top of it.
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{adTextItem.options.backgroundTop, adTextItem.options.backgroundBottom}), arrowDrawable});
         LinearLayout linearLayout = new LinearLayout(context);
-        linearLayout.setOrientation(0);
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         ((PrefsKeys) PrefsKeys.getInstance()).getClass();
         linearLayout.setBackground(layerDrawable);
         linearLayout.setPadding(0, rounded5, 0, rounded5);

@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Base64;
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -169,7 +170,7 @@ public final class OfferwallAdView extends ScreenBase implements com.appbrain.a.
             text.setPadding(0, padding, 0, 0);
 
             view.setOrientation(LinearLayout.VERTICAL);
-            view.setGravity(1);
+            view.setGravity(Gravity.CENTER_HORIZONTAL);
             view.setBackground(shape);
             view.setPadding(padding, padding, padding, padding);
             view.addView(progressBar, -2, -2);

@@ -50,7 +50,7 @@ public final class OverlayClickListener implements View.OnClickListener {
         }
         // Matching the parent in both directions and then applying the summed margins makes the
         // label cover exactly the anchor's rectangle in container coordinates.
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         lp.leftMargin = leftMargin;
         lp.topMargin = topMargin;
         lp.rightMargin = rightMargin;

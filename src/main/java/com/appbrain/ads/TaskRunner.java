@@ -465,7 +465,7 @@ public final class TaskRunner implements Runnable {
                 ((BannerAdLoader) this.target).hasError = true;
                 // Marked loaded even if hidden; only visibility depends on the hidden check.
                 if (!LayoutBuilder.hideErrors()) {
-                    ((BannerAdLoader) this.target).errorView.setVisibility(0);
+                    ((BannerAdLoader) this.target).errorView.setVisibility(View.VISIBLE);
                 }
 
                 return;
@@ -473,10 +473,9 @@ public final class TaskRunner implements Runnable {
             case 4: {
                 OfferwallAdView view = ((CompletionTask) this.target).view;
                 Converter sharedState = OfferwallAdView.converter;
-                // 8 is View.GONE; the container is hidden only if nothing loaded and it is not
-                // gone already.
-                if (!view.isClosed() && view.container.getVisibility() != 8) {
-                    view.container.setVisibility(8);
+                // The container is hidden only if nothing loaded and it is not gone already.
+                if (!view.isClosed() && view.container.getVisibility() != View.GONE) {
+                    view.container.setVisibility(View.GONE);
                 }
 
                 return;

@@ -3,6 +3,7 @@ package com.appbrain.ads;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -30,8 +31,8 @@ public final class TextBannerLayout implements AdLayoutFactory {
         infoView.setTypeface(this.typeface);
         infoView.setTextSize((scaler.density * 13.0f));
         infoView.setTextColor(adTextItem.options.textColor);
-        infoView.setGravity(16);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1);
+        infoView.setGravity(Gravity.CENTER_VERTICAL);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
         // Title and button split the width by weight: the title gets 1 - weight and the button
         // gets weight.
         layoutParams.weight = 1.0f - this.weight;
@@ -41,18 +42,18 @@ public final class TextBannerLayout implements AdLayoutFactory {
         TextView textView = new TextView(context);
         styleTextView(infoView2, adTextItem, scaler, roundToPx);
         styleTextView(textView, adTextItem, scaler, roundToPx);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, -1);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
         // The button never gets taller than 70 dp, even in tall banners.
         if (adTextItem.height > scaler.roundToPx(70.0f)) {
             layoutParams2.height = scaler.roundToPx(70.0f);
         }
         layoutParams2.weight = this.weight;
         layoutParams2.rightMargin = roundToPx;
-        layoutParams2.gravity = 16;
+        layoutParams2.gravity = Gravity.CENTER_VERTICAL;
         ArrowStyle arrowStyle = adTextItem.options;
         GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{arrowStyle.backgroundTop, arrowStyle.backgroundBottom});
         LinearLayout linearLayout = new LinearLayout(context);
-        linearLayout.setOrientation(0);
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         ((PrefsKeys) PrefsKeys.getInstance()).getClass();
         linearLayout.setBackground(background);
         linearLayout.addView(infoView, layoutParams);

@@ -33,7 +33,7 @@ public final class ToggleClickListener implements View.OnClickListener {
             target.measure(0, 0);
             int measuredWidth = target.getMeasuredWidth();
             Animation animation = new WidthAnimation(target, measuredWidth, 1);
-            target.setVisibility(0);
+            target.setVisibility(View.VISIBLE);
             animation.setDuration(200L);
             target.startAnimation(animation);
         }

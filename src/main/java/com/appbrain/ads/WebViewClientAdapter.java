@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -95,8 +96,8 @@ public final class WebViewClientAdapter extends WebViewClient {
                 // When handleUrl takes the url, the progress bar and error view are left
                 // unchanged.
                 if (!BannerAdLoader.handleUrl((BannerAdLoader) this.target, url)) {
-                    ((ProgressBar) this.host).setVisibility(0);
-                    ((BannerAdLoader) this.target).errorView.setVisibility(8);
+                    ((ProgressBar) this.host).setVisibility(View.VISIBLE);
+                    ((BannerAdLoader) this.target).errorView.setVisibility(View.GONE);
                 }
                 if (!((BannerAdLoader) this.target).isClosed()) {
                     BannerAdLoader loader = (BannerAdLoader) this.target;
@@ -153,7 +154,7 @@ public final class WebViewClientAdapter extends WebViewClient {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 // When errors are hidden the error view stays gone and hasError is not set.
                 if (!LayoutBuilder.hideErrors()) {
-                    ((BannerAdLoader) this.target).errorView.setVisibility(0);
+                    ((BannerAdLoader) this.target).errorView.setVisibility(View.VISIBLE);
                     ((BannerAdLoader) this.target).hasError = true;
                     return;
                 }

@@ -2,6 +2,7 @@ package com.appbrain.cache;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 /**
@@ -10,14 +11,13 @@ import android.webkit.WebView;
 public abstract class BaseViewHelper extends PrefsKeys {
     @Override
     public final void enableHardwareAcceleration(Activity activity) {
-        // WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED
-        activity.getWindow().setFlags(16777216, 16777216);
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
+                WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
     }
 
     @Override
     public final void setSoftwareLayer(View view) {
-        // View.LAYER_TYPE_SOFTWARE
-        view.setLayerType(1, null);
+        view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 /**
@@ -102,10 +103,10 @@ public final class InfoView extends TextView {
                 this.cachedSize = f;
             }
         }
-        // Unit 0 is pixels. Calling super skips this class's override, so textSize keeps the
+        // Calling super skips this class's override, so textSize keeps the
         // requested size. The 0.1 tolerance stops repeated re-measures.
         if (Math.abs(getTextSize() - f) > 0.1f) {
-            super.setTextSize(0, f);
+            super.setTextSize(TypedValue.COMPLEX_UNIT_PX, f);
             super.onMeasure(i, i2);
         }
     }
