@@ -200,7 +200,7 @@ public final class AlertTask implements Runnable {
                         PrefsManager.applyEdits(editor);
                     } else if (lastPing < time - delay2 * 1000L) {
                         PingScheduler scheduler = PingScheduler.getInstance();
-                        scheduler.executor.execute(new com.appbrain.a.g3(scheduler));
+                        scheduler.executor.execute(new com.appbrain.a.CheckPingTask(scheduler));
                         PersistentCache prefs = PrefsManager.instance.getSdkPrefs();
                         PrefWriter editor = new PrefWriter(prefs);
                         // The ping time is stored only after the retry task is queued, so an

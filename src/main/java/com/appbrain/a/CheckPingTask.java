@@ -4,11 +4,11 @@ package com.appbrain.a;
  * Sets flag 4 and countsPing = true on a fresh message from PingScheduler, hands it to
  * PingScheduler.send, then asks the scheduler to run again in 10000 ms.
  */
-public final class g3 implements Runnable {
-    public final com.appbrain.ads.PingScheduler c;
+public final class CheckPingTask implements Runnable {
+    public final com.appbrain.ads.PingScheduler scheduler;
 
-    public g3(com.appbrain.ads.PingScheduler scheduler) {
-        this.c = scheduler;
+    public CheckPingTask(com.appbrain.ads.PingScheduler scheduler) {
+        this.scheduler = scheduler;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class g3 implements Runnable {
         message.bitField |= 4;
         message.countsPing = true;
         com.appbrain.ads.PingScheduler.send((com.appbrain.config.ClientInfo) builder.build());
-        this.c.schedule(10000L);
+        this.scheduler.schedule(10000L);
     }
 }
