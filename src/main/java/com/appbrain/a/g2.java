@@ -13,36 +13,36 @@ import com.safedk.android.internal.partials.AppBrainAppLiftNetworkBridge;
 import com.safedk.android.utils.Logger;
 
 /**
- * One WebViewClient serves several hosts; a_4 selects the behaviour and b holds the host, whose
- * type depends on a_4.
+ * One WebViewClient serves several hosts; mode selects the behaviour and host holds the host,
+ * whose type depends on mode.
  */
 public final class g2 extends WebViewClient {
-    public final int a_4;
-    public final Object b;
+    public final int mode;
+    public final Object host;
 
-    public g2(Object obj, int mode) {
-        this.a_4 = mode;
-        this.b = obj;
+    public g2(Object host, int mode) {
+        this.mode = mode;
+        this.host = host;
     }
 
     @Override
     public final void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
-        switch (this.a_4) {
+        switch (this.mode) {
             case 0:
-                // Mode 0 expects b to be a k2.
-                boolean blocked = ((k2) this.b).isAppPopup();
-                // If j5.i() or the host's isAppPopup() is true, the page is replaced with an inline
-                // error page that links back to failingUrl; otherwise a toast is shown and the host
-                // is closed.
-                if (j5.i() || blocked) {
+                // Mode 0 expects host to be an OfferwallScreen.
+                boolean blocked = ((OfferwallScreen) this.host).isAppPopup();
+                // If NetworkState.isConnected() or the host's isAppPopup() is true, the page is
+                // replaced with an inline error page that links back to failingUrl; otherwise a toast
+                // is shown and the host is closed.
+                if (NetworkState.isConnected() || blocked) {
                     int ignored = com.google.firebase.a.b;
                     // The '#' in the colours is written as %23 so the data string is not cut at a
                     // fragment marker.
                     AppBrainAppLiftNetworkBridge.webviewLoadData(webView, ("<html><body style=\"color: %23444; background-color: %23fff\"><h2>There was a network error.</h2><p>Please check your internet connection and <a href=\"" + failingUrl + "\"> click here to try again</a>.</p><p><button onclick=\"adApi.close()\">Cancel</button></p></body></html>"), "text/html", "utf-8");
                     return;
                 }
-                Toast.makeText(((k2) this.b).getActivity(), "You are not connected to the internet", Toast.LENGTH_SHORT).show();
-                ((k2) this.b).closeScreen();
+                Toast.makeText(((OfferwallScreen) this.host).getActivity(), "You are not connected to the internet", Toast.LENGTH_SHORT).show();
+                ((OfferwallScreen) this.host).closeScreen();
                 return;
             default:
                 super.onReceivedError(webView, errorCode, description, failingUrl);
@@ -52,20 +52,19 @@ public final class g2 extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        int mode = this.a_4;
         boolean z = true;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
-                if (!((k2) this.b).isAppPopup()) {
+                if (!((OfferwallScreen) this.host).isAppPopup()) {
                     // Relative paths, URLs starting with the host's base URL, and data: URLs stay
                     // in the WebView (false); when isAppPopup() is true every URL is overridden.
-                    if (url.startsWith("/") || url.startsWith(((k2) this.b).getBaseUrl()) || url.startsWith("data:")) {
+                    if (url.startsWith("/") || url.startsWith(((OfferwallScreen) this.host).getBaseUrl()) || url.startsWith("data:")) {
                         z = false;
                     } else {
                         Uri uri = Uri.parse(url);
                         // Any other URL stays in the WebView only when both checks on the activity and
                         // the parsed Uri return false; if either returns true, loading is overridden.
-                        if (!com.google.firebase.a.g(((k2) this.b).getActivity(), uri) && !com.google.firebase.a.k(((k2) this.b).getActivity(), uri)) {
+                        if (!com.google.firebase.a.g(((OfferwallScreen) this.host).getActivity(), uri) && !com.google.firebase.a.k(((OfferwallScreen) this.host).getActivity(), uri)) {
                             z = false;
                         }
                     }
@@ -76,7 +75,7 @@ public final class g2 extends WebViewClient {
             // pendingText.
             case 2:
                 AppBrainAppLiftNetworkBridge.webviewLoadUrl(webView, url);
-                ((WebViewActivity) this.b).pendingText = url;
+                ((WebViewActivity) this.host).pendingText = url;
                 return true;
             case 3:
                 AppBrainAppLiftNetworkBridge.webviewLoadUrl(webView, url);
@@ -102,7 +101,7 @@ public final class g2 extends WebViewClient {
 
     public void safedk_g2_onPageFinished_632afb86cec43fcf7c58e0ab1cbacaab(WebView webView, String url) {
         // Every branch, including default, only calls super, so the mode has no effect here.
-        switch (this.a_4) {
+        switch (this.mode) {
             case 1:
                 super.onPageFinished(webView, url);
                 return;

@@ -38,7 +38,7 @@ import java.util.zip.GZIPOutputStream;
  * Screen that shows the offerwall page in a WebView, with a progress panel over it until the page
  * loader reports it is done.
  */
-public final class OfferwallAdView extends ScreenBase implements com.appbrain.a.k2 {
+public final class OfferwallAdView extends ScreenBase implements com.appbrain.a.OfferwallScreen {
     public static final Converter converter;
     public static final Set<AdSource> excludedSources;
     public Bundle extras;
@@ -198,7 +198,7 @@ public final class OfferwallAdView extends ScreenBase implements com.appbrain.a.
             callback.run();
             finished = true;
         } else if (shouldRetry) {
-            new com.appbrain.a.h2(this, callback).execute(new Void[0]);
+            new com.appbrain.a.OfferwallUrlTask(this, callback).execute(new Void[0]);
         }
     }
 

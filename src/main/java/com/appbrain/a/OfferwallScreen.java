@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * The screen that g2 serves in mode 0: the offerwall (OfferwallAdView).
  */
-public interface k2 {
+public interface OfferwallScreen {
     boolean isAppPopup();
 
     Activity getActivity();
