@@ -140,7 +140,7 @@ public final class AdController extends ScreenBase {
     /**
      * The popup's layout as NativeAdBinder sees it; it is showing, so it uses wide images.
      */
-    private static final class PopupLayout extends AbstractCallback {
+    private static final class PopupLayout extends BaseNativeAdLayout {
         private final ViewGroup content;
 
         PopupLayout(ViewGroup content) {

@@ -37,7 +37,7 @@ public final class NativeAdBinder implements ResultListener {
 
             AdController adController = (AdController) this.adState;
             AdComponents adComponents = (AdComponents) this.viewHolder;
-            boolean useWideAd = ((AdListener2) this.source).isShowing();
+            boolean useWideAd = ((NativeAdLayout) this.source).isShowing();
             // A null result means no ad could be loaded, so the controller is closed instead of
             // showing an empty view.
             if (ad == null) {

@@ -3,9 +3,9 @@ package com.appbrain.ads;
 import android.view.ViewGroup;
 
 /**
- * Exposes a content group, an overlay group and a showing flag.
+ * The layout NativeAdBinder fills: a content group, an overlay group and a showing flag.
  */
-public interface AdListener2 {
+public interface NativeAdLayout {
 
     ViewGroup getContent();
 
