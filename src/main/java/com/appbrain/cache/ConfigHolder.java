@@ -9,7 +9,7 @@ public final class ConfigHolder {
 
     static {
         // Created and discarded when the class loads. Nothing keeps a reference to it.
-        new LruMap2();
+        new FifoMap();
     }
 
     public ConfigHolder(UrlConfig urlConfig) {

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * LinkedHashMap that drops its eldest entry once it holds more than 100.
  */
-public final class LruMap2 extends LinkedHashMap {
+public final class FifoMap extends LinkedHashMap {
     @Override
     public final boolean removeEldestEntry(Map.Entry entry) {
         return size() > 100;
