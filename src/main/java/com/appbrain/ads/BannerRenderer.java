@@ -110,7 +110,7 @@ public final class BannerRenderer implements EventLogger, AdLayoutFactory, zzavb
         // Integer.MIN_VALUE is 0x80000000, which is half-transparent black.
         paintDrawable.getPaint().setColor(Integer.MIN_VALUE);
         InsetDrawable insetDrawable = new InsetDrawable(new LayerDrawable(new Drawable[]{paintDrawable, buttonDrawable}), roundToPx);
-        ((PrefsKeys) PrefsKeys.getInstance()).getClass();
+        PrefsKeys.getInstance();
         textView.setBackground(insetDrawable);
         AdViewFactory2.styleButton(textView, adTextItem);
         textView.setTextSize(densityScaler.density * 13.0f);
@@ -201,7 +201,7 @@ public final class BannerRenderer implements EventLogger, AdLayoutFactory, zzavb
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{adTextItem.options.backgroundTop, adTextItem.options.backgroundBottom}), arrowDrawable});
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-        ((PrefsKeys) PrefsKeys.getInstance()).getClass();
+        PrefsKeys.getInstance();
         linearLayout.setBackground(layerDrawable);
         linearLayout.setPadding(0, rounded5, 0, rounded5);
         linearLayout.addView(infoView, layoutParams);

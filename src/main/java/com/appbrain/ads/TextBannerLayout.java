@@ -54,7 +54,7 @@ public final class TextBannerLayout implements AdLayoutFactory {
         GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{arrowStyle.backgroundTop, arrowStyle.backgroundBottom});
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-        ((PrefsKeys) PrefsKeys.getInstance()).getClass();
+        PrefsKeys.getInstance();
         linearLayout.setBackground(background);
         linearLayout.addView(infoView, layoutParams);
         linearLayout.addView(infoView2, layoutParams2);
@@ -71,7 +71,7 @@ public final class TextBannerLayout implements AdLayoutFactory {
     public final void styleTextView(TextView textView, AdTextItem adTextItem, DensityScaler densityScaler, int padding) {
         ArrowStyle arrowStyle = adTextItem.options;
         GradientDrawable background = v.f(arrowStyle.buttonTop, arrowStyle.buttonBottom, arrowStyle.buttonBorder, densityScaler.roundToPx(this.spacing), densityScaler.scale(this.cornerRadius));
-        ((PrefsKeys) PrefsKeys.getInstance()).getClass();
+        PrefsKeys.getInstance();
         textView.setBackground(background);
         AdViewFactory2.styleButton(textView, adTextItem);
         textView.setTextSize((densityScaler.density * 13.0f));
