@@ -16,22 +16,19 @@ public final class ChevronDrawable extends Drawable {
     public final Path shadowPath;
     public final Paint strokePaint;
 
-    public ChevronDrawable(AdTextItem adTextItem, int i, int i2, int i3, int i4) {
-        Path path = new Path();
-        this.chevronPath = path;
+    public ChevronDrawable(AdTextItem adTextItem, int strokeWidth, int tipX, int reach, int tipY) {
+        this.chevronPath = new Path();
         this.shadowPath = new Path();
-        Paint paint = new Paint();
-        this.strokePaint = paint;
-        paint.setColor(adTextItem.options.color);
-        paint.setStrokeWidth(i);
-        paint.setStrokeJoin(Paint.Join.MITER);
-        paint.setStyle(Paint.Style.STROKE);
-        // The third int is the half size of the chevron: its tip is at the second and fourth ints
-        // as x and y, and its arms reach back and up or down by that amount.
-        int i5 = i2 - i3;
-        path.moveTo(i5, i4 - i3);
-        path.lineTo(i2, i4);
-        path.lineTo(i5, i4 + i3);
+        this.strokePaint = new Paint();
+        strokePaint.setColor(adTextItem.options.color);
+        strokePaint.setStrokeWidth(strokeWidth);
+        strokePaint.setStrokeJoin(Paint.Join.MITER);
+        strokePaint.setStyle(Paint.Style.STROKE);
+        // The tip is at (tipX, tipY); the arms reach back and up or down by reach.
+        int backX = tipX - reach;
+        chevronPath.moveTo(backX, tipY - reach);
+        chevronPath.lineTo(tipX, tipY);
+        chevronPath.lineTo(backX, tipY + reach);
     }
 
     @Override

@@ -30,7 +30,6 @@ public final class ScreenMetrics {
     float dpWidth = displayMetrics.widthPixels / displayMetrics.density;
     float dpHeight = displayMetrics.heightPixels / displayMetrics.density;
 
-    ScreenMetrics metrics = new ScreenMetrics((int) dpWidth, (int) dpHeight, displayMetrics.densityDpi);
-    return metrics;
+    return new ScreenMetrics((int) dpWidth, (int) dpHeight, displayMetrics.densityDpi);
   }
 }
