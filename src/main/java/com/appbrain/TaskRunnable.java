@@ -23,7 +23,7 @@ import com.appbrain.a.h1;
 import com.appbrain.ads.AdDialogFragment;
 import com.appbrain.ads.ActionHolder;
 import com.appbrain.ads.AppLaunchTask;
-import com.appbrain.ads.BannerAdLoader;
+import com.appbrain.ads.RedirectScreen;
 import com.appbrain.ads.ConfigValues;
 import com.appbrain.ads.EventLoggerHolder;
 import com.appbrain.ads.EventStore;
@@ -223,15 +223,15 @@ public final class TaskRunnable implements Runnable {
                 ((ActionHolder) arg).execute();
                 return;
             case 7:
-                ((BannerAdLoader) target).webView.stopLoading();
-                ((BannerAdLoader) target).hasError = true;
+                ((RedirectScreen) target).webView.stopLoading();
+                ((RedirectScreen) target).hasError = true;
                 if (!LayoutBuilder.hideErrors()) {
-                    ((BannerAdLoader) target).errorView.setVisibility(View.VISIBLE);
+                    ((RedirectScreen) target).errorView.setVisibility(View.VISIBLE);
                 }
                 // The banner is shown only when it has no content, is not visible and the check on
                 // arg and slot passes.
-                if (!((BannerAdLoader) target).isClosed() && ((BannerAdLoader) target).errorView.getVisibility() != 0 && a.l(((BannerAdLoader) target).getActivity(), (String) arg, ((BannerAdLoader) target).lastUrl)) {
-                    ((BannerAdLoader) target).closeScreen();
+                if (!((RedirectScreen) target).isClosed() && ((RedirectScreen) target).errorView.getVisibility() != 0 && a.l(((RedirectScreen) target).getActivity(), (String) arg, ((RedirectScreen) target).lastUrl)) {
+                    ((RedirectScreen) target).closeScreen();
                     return;
                 }
                 return;

@@ -6,12 +6,12 @@ import android.view.View;
  * Click listener that forwards clicks to its owner.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final AdOwner action;
+    public final InterstitialScreen action;
 
     /**
      * The owner must be non-null; a null owner fails only later, when a click arrives.
      */
-    public ActionClickListener(AdOwner action) {
+    public ActionClickListener(InterstitialScreen action) {
         this.action = action;
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
  * Opens the ad's click target, records tracked clicks, reports the click and closes the ad.
  */
 public final class AdClickListener implements View.OnClickListener {
-    public final AdController state;
+    public final AppPopupScreen state;
     public final AdItem item;
     public final String url;
 
@@ -28,7 +28,7 @@ public final class AdClickListener implements View.OnClickListener {
         this.state.closeScreen();
     }
 
-    public AdClickListener(AdController adState, AdItem adItem, String link) {
+    public AdClickListener(AppPopupScreen adState, AdItem adItem, String link) {
         this.state = adState;
         this.item = adItem;
         this.url = link;

@@ -3,9 +3,9 @@ package com.appbrain.ads;
 import android.view.View;
 
 public final class ClickForwarder implements View.OnClickListener {
-    public final AdController target;
+    public final AppPopupScreen target;
 
-    public ClickForwarder(AdController controller) {
+    public ClickForwarder(AppPopupScreen controller) {
         this.target = controller;
     }
 

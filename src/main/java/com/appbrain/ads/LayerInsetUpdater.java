@@ -10,10 +10,10 @@ import android.widget.TextView;
  * anchor view.
  */
 public final class LayerInsetUpdater implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final AdOwner owner;
+    public final InterstitialScreen owner;
     public final TextView anchorView;
 
-    public LayerInsetUpdater(AdOwner owner, TextView anchorView) {
+    public LayerInsetUpdater(InterstitialScreen owner, TextView anchorView) {
         this.owner = owner;
         this.anchorView = anchorView;
     }
@@ -23,7 +23,7 @@ public final class LayerInsetUpdater implements ViewTreeObserver.OnGlobalLayoutL
         Rect anchorViewRect = new Rect();
         // An anchor that is not visible leaves the layers unchanged.
         if (this.anchorView.getGlobalVisibleRect(anchorViewRect, new Point())) {
-            AdOwner owner = this.owner;
+            InterstitialScreen owner = this.owner;
             int centerX = anchorViewRect.centerX();
             int centerY = anchorViewRect.centerY();
             int radiusPx = kotlin.comparisons.a.h(300.0F) / 2;

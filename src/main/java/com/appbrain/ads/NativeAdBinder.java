@@ -35,36 +35,36 @@ public final class NativeAdBinder implements ResultListener {
         case 0:
             MissingPackageFinder ad = (MissingPackageFinder) result;
 
-            AdController adController = (AdController) this.adState;
+            AppPopupScreen popup = (AppPopupScreen) this.adState;
             AdComponents adComponents = (AdComponents) this.viewHolder;
             boolean useWideAd = ((NativeAdLayout) this.source).isShowing();
             // A null result means no ad could be loaded, so the controller is closed instead of
             // showing an empty view.
             if (ad == null) {
-                adController.closeScreen();
+                popup.closeScreen();
             } else {
                 // An index outside the ad list, for example 5 with three ads, is replaced by the
                 // response's default index.
-                if ((adController.adIndex < 0) || (adController.adIndex >= ad.response.labels_.size())) {
-                    adController.adIndex = ad.findMissingPackageIndex();
+                if ((popup.adIndex < 0) || (popup.adIndex >= ad.response.labels_.size())) {
+                    popup.adIndex = ad.findMissingPackageIndex();
                 }
                 // The default index may itself be negative, in which case nothing is shown.
-                if (adController.adIndex < 0) {
-                    adController.closeScreen();
+                if (popup.adIndex < 0) {
+                    popup.closeScreen();
                 } else {
-                    AdItem item = new AdItem(ad.response, adController.adIndex);
+                    AdItem item = new AdItem(ad.response, popup.adIndex);
                     // Event id is the response token followed by the controller's suffix, so the
                     // same response logged from different controllers stays distinguishable.
-                    String eventId = ad.response.summary_ + adController.eventSuffix;
+                    String eventId = ad.response.summary_ + popup.eventSuffix;
 
                     // The sample event is only logged once per controller.
-                    if (!adController.sampleLogged) {
+                    if (!popup.sampleLogged) {
                         // Set before logging so a second bind on the same controller cannot log
                         // the sample again.
-                        adController.sampleLogged = true;
+                        popup.sampleLogged = true;
                         InterstitialEventManager.secondary.maybePing(eventId, "icsample");
                     }
-                    View.OnClickListener clickListener = new AdClickListener(adController, item,
+                    View.OnClickListener clickListener = new AdClickListener(popup, item,
                             eventId);
 
                     ((TextView) adComponents.self).setVisibility(View.VISIBLE);
@@ -92,7 +92,7 @@ public final class NativeAdBinder implements ResultListener {
                             // translucent background.
                             ((AspectImageView) adComponents.clientProvider)
                                     .setScaleType(ImageView.ScaleType.FIT_CENTER);
-                            ((AspectImageView) adComponents.clientProvider).setBackgroundColor(adController.lightTheme
+                            ((AspectImageView) adComponents.clientProvider).setBackgroundColor(popup.lightTheme
                                     ? 0x22000000 : 0x88000000);
                             ((AspectImageView) adComponents.clientProvider).paddingPercent = 20;
                         }

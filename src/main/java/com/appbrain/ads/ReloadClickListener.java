@@ -3,9 +3,9 @@ package com.appbrain.ads;
 import android.view.View;
 
 public final class ReloadClickListener implements View.OnClickListener {
-    public final BannerAdLoader owner;
+    public final RedirectScreen owner;
 
-    public ReloadClickListener(BannerAdLoader banner) {
+    public ReloadClickListener(RedirectScreen banner) {
         this.owner = banner;
     }
 

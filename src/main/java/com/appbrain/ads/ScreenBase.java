@@ -95,8 +95,8 @@ public abstract class ScreenBase {
      * Indicates whether this screen is of type AppPopup.
      */
     public boolean isAppPopup() {
-        // Only AdController screens get the app popup time window in ScreenController.
-        return this instanceof AdController;
+        // Only AppPopupScreen screens get the app popup time window in ScreenController.
+        return this instanceof AppPopupScreen;
     }
 
     public void closeScreen() {

@@ -82,7 +82,7 @@ public final class ScreenController {
     }
 
     /**
-     * Checks whether the current screen may still be shown. An {@link AdController} screen only
+     * Checks whether the current screen may still be shown. An {@link AppPopupScreen} screen only
      * counts for a configured time after it was created.
      *
      * @return True if the screen is ready, or is an app popup still within that time.
@@ -104,13 +104,13 @@ public final class ScreenController {
      */
     private static ScreenBase createScreen(String name, ScreenHost host) {
         if ("interstitial".equals(name)) {
-            return new AdOwner(host);
+            return new InterstitialScreen(host);
         } else if ("offerwall".equals(name)) {
             return new OfferwallAdView(host);
         } else if ("app_popup".equals(name)) {
-            return new AdController(host);
+            return new AppPopupScreen(host);
         } else if ("redirect".equals(name)) {
-            return new BannerAdLoader(host);
+            return new RedirectScreen(host);
         }
         return null;
     }

@@ -461,11 +461,11 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 5: {
-                ((BannerAdLoader) this.target).webView.stopLoading();
-                ((BannerAdLoader) this.target).hasError = true;
+                ((RedirectScreen) this.target).webView.stopLoading();
+                ((RedirectScreen) this.target).hasError = true;
                 // Marked loaded even if hidden; only visibility depends on the hidden check.
                 if (!LayoutBuilder.hideErrors()) {
-                    ((BannerAdLoader) this.target).errorView.setVisibility(View.VISIBLE);
+                    ((RedirectScreen) this.target).errorView.setVisibility(View.VISIBLE);
                 }
 
                 return;

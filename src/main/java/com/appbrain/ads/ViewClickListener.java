@@ -7,14 +7,14 @@ import android.view.View;
  */
 public final class ViewClickListener implements View.OnClickListener {
 
-    public final AdOwner owner;
+    public final InterstitialScreen owner;
 
-    public ViewClickListener(AdOwner owner) {
+    public ViewClickListener(InterstitialScreen owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View v) {
-        AdOwner.onViewClicked(this.owner);
+        InterstitialScreen.onViewClicked(this.owner);
     }
 }

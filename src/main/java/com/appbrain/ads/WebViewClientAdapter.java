@@ -25,7 +25,7 @@ import com.safedk.android.utils.Logger;
 public final class WebViewClientAdapter extends WebViewClient {
     public final KeyEvent.Callback host;
     public final Object target;
-    // 0: target is a BannerAdLoader and host its ProgressBar; otherwise target is a WebDialog and host its Activity
+    // 0: target is a RedirectScreen and host its ProgressBar; otherwise target is a WebDialog and host its Activity
     public final int mode;
 
     public WebViewClientAdapter(Object target, KeyEvent.Callback host, int mode) {
@@ -55,8 +55,8 @@ public final class WebViewClientAdapter extends WebViewClient {
             case 0:
                 super.onPageFinished(webView, url);
                 // A closed loader gets no new timeout, so nothing fires after close.
-                if (!((BannerAdLoader) this.target).isClosed()) {
-                    BannerAdLoader loader = (BannerAdLoader) this.target;
+                if (!((RedirectScreen) this.target).isClosed()) {
+                    RedirectScreen loader = (RedirectScreen) this.target;
                     // reading the config holder also makes sure it is initialized
                     long delay = ResourceHolder.resources.getLong("rred_t", 10000);
                     // Only one timeout stays pending per loader: the token clears the one posted
@@ -91,16 +91,16 @@ public final class WebViewClientAdapter extends WebViewClient {
                 // Only urls passing this check are kept as the last url, so a rejected one leaves
                 // the previous value.
                 if (com.google.firebase.a.i(url)) {
-                    ((BannerAdLoader) this.target).lastUrl = url;
+                    ((RedirectScreen) this.target).lastUrl = url;
                 }
                 // When handleUrl takes the url, the progress bar and error view are left
                 // unchanged.
-                if (!BannerAdLoader.handleUrl((BannerAdLoader) this.target, url)) {
+                if (!RedirectScreen.handleUrl((RedirectScreen) this.target, url)) {
                     ((ProgressBar) this.host).setVisibility(View.VISIBLE);
-                    ((BannerAdLoader) this.target).errorView.setVisibility(View.GONE);
+                    ((RedirectScreen) this.target).errorView.setVisibility(View.GONE);
                 }
-                if (!((BannerAdLoader) this.target).isClosed()) {
-                    BannerAdLoader loader = (BannerAdLoader) this.target;
+                if (!((RedirectScreen) this.target).isClosed()) {
+                    RedirectScreen loader = (RedirectScreen) this.target;
                     // reading the config holder also makes sure it is initialized
                     long delay = ResourceHolder.resources.getLong("rload_t", 30000);
                     loader.handler.removeCallbacksAndMessages(loader.timeoutToken);
@@ -127,7 +127,7 @@ public final class WebViewClientAdapter extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(final WebView view, final String url) {
         switch (this.mode) {
             case 0:
-                return BannerAdLoader.handleUrl((BannerAdLoader) this.target, url);
+                return RedirectScreen.handleUrl((RedirectScreen) this.target, url);
             default:
                 // Reloading the dialog's own original url stays inside the web view.
                 if (url.equals(((WebDialog) this.target).webView.getOriginalUrl())) {
@@ -154,8 +154,8 @@ public final class WebViewClientAdapter extends WebViewClient {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 // When errors are hidden the error view stays gone and hasError is not set.
                 if (!LayoutBuilder.hideErrors()) {
-                    ((BannerAdLoader) this.target).errorView.setVisibility(View.VISIBLE);
-                    ((BannerAdLoader) this.target).hasError = true;
+                    ((RedirectScreen) this.target).errorView.setVisibility(View.VISIBLE);
+                    ((RedirectScreen) this.target).hasError = true;
                     return;
                 }
                 return;

@@ -15,7 +15,7 @@ import com.appbrain.config.AdSource;
  * The app popup screen: one promoted app with its image, title, description and an install
  * button, filled in by NativeAdBinder once the ad list has loaded.
  */
-public final class AdController extends ScreenBase {
+public final class AppPopupScreen extends ScreenBase {
     /**
      * Index of the shown app in the ad list; -1 until one is picked.
      */
@@ -24,7 +24,7 @@ public final class AdController extends ScreenBase {
     public boolean lightTheme = true;
     public boolean sampleLogged;
 
-    public AdController(ScreenHost host) {
+    public AppPopupScreen(ScreenHost host) {
         super(host);
     }
 

@@ -17,14 +17,14 @@ import com.appbrain.config.AdSource;
  * The interstitial screen: one promoted app on a full background with a highlight circle behind
  * its title; a click anywhere opens the app's link, the close button leaves.
  */
-public final class AdOwner extends ScreenBase implements ResultListener {
+public final class InterstitialScreen extends ScreenBase implements ResultListener {
     public LayerDrawable backgroundLayers;
     public View contentView;
     public TextView titleView;
     public AdItem item;
     public String eventId;
 
-    public AdOwner(ScreenHost host) {
+    public InterstitialScreen(ScreenHost host) {
         super(host);
     }
 
@@ -102,7 +102,7 @@ public final class AdOwner extends ScreenBase implements ResultListener {
     /**
      * Opens the shown app's link, records tracked clicks, reports the click and closes.
      */
-    public static void onViewClicked(AdOwner owner) {
+    public static void onViewClicked(InterstitialScreen owner) {
         AdItem item = owner.item;
         if (item == null) {
             return;

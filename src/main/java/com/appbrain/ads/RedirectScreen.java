@@ -15,7 +15,7 @@ import android.widget.TextView;
  * The redirect screen: follows an ad's click URL in a WebView until it reaches a store or app
  * link, which is then opened outside and the screen closes.
  */
-public final class BannerAdLoader extends ScreenBase {
+public final class RedirectScreen extends ScreenBase {
     public final Handler handler = new Handler(Looper.getMainLooper());
     /**
      * Tags the pending load timeout, so a new one replaces it.
@@ -27,7 +27,7 @@ public final class BannerAdLoader extends ScreenBase {
     public String lastUrl;
     public boolean hasError;
 
-    public BannerAdLoader(ScreenHost host) {
+    public RedirectScreen(ScreenHost host) {
         super(host);
     }
 
@@ -72,7 +72,7 @@ public final class BannerAdLoader extends ScreenBase {
      * Opens store and app links outside the WebView and closes the screen; returns whether the
      * URL was taken.
      */
-    public static boolean handleUrl(BannerAdLoader loader, String url) {
+    public static boolean handleUrl(RedirectScreen loader, String url) {
         Uri uri = Uri.parse(url);
         if (com.google.firebase.a.g(loader.getActivity(), uri)
                 || com.google.firebase.a.k(loader.getActivity(), uri)) {
