@@ -230,7 +230,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The banner is shown only when it has no content, is not visible and the check on
                 // arg and slot passes.
-                if (!((RedirectScreen) target).isClosed() && ((RedirectScreen) target).errorView.getVisibility() != 0 && a.l(((RedirectScreen) target).getActivity(), (String) arg, ((RedirectScreen) target).lastUrl)) {
+                if (!((RedirectScreen) target).isClosed() && ((RedirectScreen) target).errorView.getVisibility() != View.VISIBLE && a.l(((RedirectScreen) target).getActivity(), (String) arg, ((RedirectScreen) target).lastUrl)) {
                     ((RedirectScreen) target).closeScreen();
                     return;
                 }

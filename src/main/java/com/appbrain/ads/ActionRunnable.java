@@ -40,7 +40,7 @@ public final class ActionRunnable implements Runnable {
                 OfferwallAdView offerwallAdView = ((WebViewChromeClient) this.target).host;
                 // 8 is View.GONE; the container is hidden only when the host is not hidden and the
                 // container is not already gone.
-                if (!(offerwallAdView.isClosed() || offerwallAdView.container.getVisibility() == 8)) {
+                if (!(offerwallAdView.isClosed() || offerwallAdView.container.getVisibility() == View.GONE)) {
                     offerwallAdView.container.setVisibility(View.GONE);
                 }
                 return;

@@ -18,7 +18,7 @@ public final class ToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // 8 is View.GONE. A hidden view is handed to the handler.
-        if (this.view.getVisibility() == 8) {
+        if (this.view.getVisibility() == View.GONE) {
             this.handler.s(this.view);
             return;
         }
