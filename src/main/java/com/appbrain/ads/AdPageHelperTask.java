@@ -3,11 +3,11 @@ package com.appbrain.ads;
 import com.appbrain.config.MessageOptions;
 import com.appbrain.builders.MessageBuilder;
 
-public final class TaskRunnable implements Runnable {
+public final class AdPageHelperTask implements Runnable {
     public final AdPageHelper owner;
     public final int action;
 
-    public TaskRunnable(AdPageHelper helper, int action) {
+    public AdPageHelperTask(AdPageHelper helper, int action) {
         this.action = action;
         owner = helper;
     }
