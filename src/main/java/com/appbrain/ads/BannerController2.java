@@ -175,7 +175,7 @@ public final class BannerController2 implements BannerLifecycle {
         if (((Integer) CacheHolder.timedCache.getValue()).intValue() == -1) {
             whenDone.accept(Boolean.FALSE);
         } else {
-            new ConfigFetchTask(this, whenDone).execute(new Void[0]);
+            new PrefsReadyTask(this, whenDone).execute(new Void[0]);
         }
     }
 

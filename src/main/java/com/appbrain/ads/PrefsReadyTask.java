@@ -8,11 +8,11 @@ import com.appbrain.cache.ResultListener;
  * Waits off the main thread until the SDK's stored settings are loaded, which the banner's
  * choices read, then reports on the main thread whether they are there.
  */
-public final class ConfigFetchTask extends Operation {
+public final class PrefsReadyTask extends Operation {
     public final BannerController2 controller;
     public final ResultListener whenDone;
 
-    public ConfigFetchTask(BannerController2 controller, ResultListener whenDone) {
+    public PrefsReadyTask(BannerController2 controller, ResultListener whenDone) {
         this.controller = controller;
         this.whenDone = whenDone;
     }
