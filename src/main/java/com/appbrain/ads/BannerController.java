@@ -44,21 +44,21 @@ public final class BannerController implements BannerLifecycle {
     }
 
     @Override // com.appbrain.ads.BannerLifecycle
-    public final void onMeasure(int i9, int i10) {
-        AppBrainBanner.measureSuper(this.container.banner, i9, i10);
+    public final void onMeasure(int widthSpec, int heightSpec) {
+        AppBrainBanner.measureSuper(this.container.banner, widthSpec, heightSpec);
         // A zero measured size on a side that had a size before counts as a lost measurement. That
         // side is then re-measured at the last known size.
-        boolean z5 = this.container.banner.getMeasuredWidth() == 0 && this.cachedWidth > 0;
-        boolean z9 = this.container.banner.getMeasuredHeight() == 0 && this.cachedHeight > 0;
-        if (z5 || z9) {
-            if (z5) {
+        boolean widthLost = this.container.banner.getMeasuredWidth() == 0 && this.cachedWidth > 0;
+        boolean heightLost = this.container.banner.getMeasuredHeight() == 0 && this.cachedHeight > 0;
+        if (widthLost || heightLost) {
+            if (widthLost) {
                 // EXACTLY pins the side to the cached pixel size.
-                i9 = View.MeasureSpec.makeMeasureSpec(this.cachedWidth, View.MeasureSpec.EXACTLY);
+                widthSpec = View.MeasureSpec.makeMeasureSpec(this.cachedWidth, View.MeasureSpec.EXACTLY);
             }
-            if (z9) {
-                i10 = View.MeasureSpec.makeMeasureSpec(this.cachedHeight, View.MeasureSpec.EXACTLY);
+            if (heightLost) {
+                heightSpec = View.MeasureSpec.makeMeasureSpec(this.cachedHeight, View.MeasureSpec.EXACTLY);
             }
-            AppBrainBanner.measureSuper(this.container.banner, i9, i10);
+            AppBrainBanner.measureSuper(this.container.banner, widthSpec, heightSpec);
         }
         // The cache is updated after every pass, including a pass that gave a real zero on a side
         // that never had a size.

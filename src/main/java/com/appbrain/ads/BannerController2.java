@@ -54,14 +54,14 @@ public final class BannerController2 implements BannerLifecycle {
             break;
         }
 
-        int contextWidth = View.MeasureSpec.getSize(widthMeasureSpec);
-        int arrowSizeWidth = View.MeasureSpec.getMode(widthMeasureSpec);
+        int specSize = View.MeasureSpec.getSize(widthMeasureSpec);
+        int specMode = View.MeasureSpec.getMode(widthMeasureSpec);
         // EXACTLY takes the parent size; AT_MOST caps the preferred size; UNSPECIFIED keeps it.
-        if (arrowSizeWidth == View.MeasureSpec.EXACTLY) {
+        if (specMode == View.MeasureSpec.EXACTLY) {
             // Use as much space as is available.
-            width = contextWidth;
-        } else if (arrowSizeWidth == View.MeasureSpec.AT_MOST) {
-            width = Math.min(contextWidth, width);
+            width = specSize;
+        } else if (specMode == View.MeasureSpec.AT_MOST) {
+            width = Math.min(specSize, width);
         }
 
         context = host.getContext();
@@ -87,13 +87,13 @@ public final class BannerController2 implements BannerLifecycle {
             break;
         }
 
-        contextWidth = View.MeasureSpec.getSize(heightMeasureSpec);
-        arrowSizeWidth = View.MeasureSpec.getMode(heightMeasureSpec);
-        if (arrowSizeWidth == View.MeasureSpec.EXACTLY) {
+        specSize = View.MeasureSpec.getSize(heightMeasureSpec);
+        specMode = View.MeasureSpec.getMode(heightMeasureSpec);
+        if (specMode == View.MeasureSpec.EXACTLY) {
             // Use as much space as is available.
-            height = contextWidth;
-        } else if (arrowSizeWidth == View.MeasureSpec.AT_MOST) {
-            height = Math.min(contextWidth, height);
+            height = specSize;
+        } else if (specMode == View.MeasureSpec.AT_MOST) {
+            height = Math.min(specSize, height);
         }
 
         // The chosen size is forced as EXACTLY so the host measures to it.
@@ -102,12 +102,10 @@ public final class BannerController2 implements BannerLifecycle {
         AppBrainBanner.measureSuper(this.host.banner, widthMeasureSpec, heightMeasureSpec);
 
         if (!host.isEditMode()) {
-            BannerHelper h = host;
-            TaskRunner run = layoutRunnable;
             // Removing before posting keeps a single pending layout pass however often measure
             // runs.
-            h.banner.removeCallbacks(run);
-            h.banner.post(run);
+            host.banner.removeCallbacks(layoutRunnable);
+            host.banner.post(layoutRunnable);
             return;
         }
         // Update the ad view when the measured size changed.
