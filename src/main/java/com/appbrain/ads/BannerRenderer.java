@@ -167,12 +167,12 @@ public final class BannerRenderer implements EventLogger, AdLayoutFactory, zzavb
     public final RelativeLayout createLayout(Context context, AdTextItem adTextItem) {
         // All sizes are scaled against a 320x50 reference banner.
         DensityScaler scaler = adTextItem.computeScale(320, 50);
-        int rounded5 = scaler.roundToPx(4.0f);
-        int rounded10 = scaler.roundToPx(10.0f);
+        int padding = scaler.roundToPx(4.0f);
+        int gap = scaler.roundToPx(10.0f);
         int halfSize = adTextItem.height / 2;
-        int rounded2 = scaler.roundToPx(16.0f);
+        int arrowInset = scaler.roundToPx(16.0f);
         // This is the arrow box width: twice the 16dp inset plus half the item size.
-        int size2 = rounded2 * 2 + adTextItem.height / 2;
+        int arrowWidth = arrowInset * 2 + adTextItem.height / 2;
         InfoView infoView = new InfoView(context);
         infoView.setMaxLines(2);
         infoView.setText(adTextItem.title);
@@ -184,26 +184,26 @@ public final class BannerRenderer implements EventLogger, AdLayoutFactory, zzavb
         layoutParams.weight = 2.0f;
         // The text's left margin is the 10dp gap plus the 16dp arrow inset. The button reuses the
         // same value as its right margin, so the layout stays symmetric.
-        int sideMargin = layoutParams.leftMargin = rounded10 + rounded2;
-        layoutParams.rightMargin = rounded5;
+        int sideMargin = layoutParams.leftMargin = gap + arrowInset;
+        layoutParams.rightMargin = padding;
         InfoView infoView2 = new InfoView(context);
         TextView textView = new TextView(context);
         // Both button views get the same styling. Only infoView2 is added to the row, and textView
         // is handed separately to the click wrapper.
-        styleView(infoView2, adTextItem, scaler, rounded5);
-        styleView(textView, adTextItem, scaler, rounded5);
+        styleView(infoView2, adTextItem, scaler, padding);
+        styleView(textView, adTextItem, scaler, padding);
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams2.weight = 1.0f;
         layoutParams2.gravity = Gravity.CENTER_VERTICAL;
         layoutParams2.rightMargin = sideMargin;
-        ChevronDrawable arrowDrawable = new ChevronDrawable(adTextItem, rounded2, rounded10, size2, halfSize);
+        ChevronDrawable arrowDrawable = new ChevronDrawable(adTextItem, arrowInset, gap, arrowWidth, halfSize);
         // The gradient is drawn first, so the arrow paints on top of it.
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{adTextItem.options.backgroundTop, adTextItem.options.backgroundBottom}), arrowDrawable});
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         PrefsKeys.getInstance();
         linearLayout.setBackground(layerDrawable);
-        linearLayout.setPadding(0, rounded5, 0, rounded5);
+        linearLayout.setPadding(0, padding, 0, padding);
         linearLayout.addView(infoView, layoutParams);
         linearLayout.addView(infoView2, layoutParams2);
         return AdViewFactory2.wrapWithClickHandler(linearLayout, infoView2, textView);

@@ -23,8 +23,8 @@ public final class TextBannerLayout implements AdLayoutFactory {
     public final RelativeLayout createLayout(Context context, AdTextItem adTextItem) {
         // The scaler is based on a 320 by 50 layout, so all sizes below are dp units of that size.
         DensityScaler scaler = adTextItem.computeScale(320, 50);
-        int roundToPx = scaler.roundToPx(4.0f);
-        int roundToPx2 = scaler.roundToPx(8.0f);
+        int padding = scaler.roundToPx(4.0f);
+        int margin = scaler.roundToPx(8.0f);
         InfoView infoView = new InfoView(context);
         infoView.setMaxLines(2);
         infoView.setText(adTextItem.title);
@@ -36,19 +36,19 @@ public final class TextBannerLayout implements AdLayoutFactory {
         // Title and button split the width by weight: the title gets 1 - weight and the button
         // gets weight.
         layoutParams.weight = 1.0f - this.weight;
-        layoutParams.leftMargin = roundToPx2;
-        layoutParams.rightMargin = roundToPx2;
+        layoutParams.leftMargin = margin;
+        layoutParams.rightMargin = margin;
         InfoView infoView2 = new InfoView(context);
         TextView textView = new TextView(context);
-        styleTextView(infoView2, adTextItem, scaler, roundToPx);
-        styleTextView(textView, adTextItem, scaler, roundToPx);
+        styleTextView(infoView2, adTextItem, scaler, padding);
+        styleTextView(textView, adTextItem, scaler, padding);
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
         // The button never gets taller than 70 dp, even in tall banners.
         if (adTextItem.height > scaler.roundToPx(70.0f)) {
             layoutParams2.height = scaler.roundToPx(70.0f);
         }
         layoutParams2.weight = this.weight;
-        layoutParams2.rightMargin = roundToPx;
+        layoutParams2.rightMargin = padding;
         layoutParams2.gravity = Gravity.CENTER_VERTICAL;
         ArrowStyle arrowStyle = adTextItem.options;
         GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{arrowStyle.backgroundTop, arrowStyle.backgroundBottom});
@@ -58,7 +58,7 @@ public final class TextBannerLayout implements AdLayoutFactory {
         linearLayout.setBackground(background);
         linearLayout.addView(infoView, layoutParams);
         linearLayout.addView(infoView2, layoutParams2);
-        linearLayout.setPadding(0, roundToPx, 0, roundToPx);
+        linearLayout.setPadding(0, padding, 0, padding);
         // textView is styled like infoView2 but not added here; it is passed on to
         // wrapWithClickHandler.
         return AdViewFactory2.wrapWithClickHandler(linearLayout, infoView2, textView);
