@@ -4,7 +4,6 @@ import com.appbrain.config.ConfigRecord;
 import com.appbrain.config.MessageOptions;
 import com.appbrain.proto.SettingsResponse;
 import com.appbrain.request.ServerClient;
-import com.google.protobuf.AbstractParser;
 import com.google.protobuf.Parser;
 
 /**
@@ -22,11 +21,10 @@ public final class AdInfoLoader extends com.appbrain.cache.Operation {
         SettingsResponse result = null;
         try {
             ServerClient codec = AdApiClient.getInstance();
-            MessageOptions request = this.request;
             Parser parser = SettingsResponse.DEFAULT_INSTANCE.getParserForType();
             // A null body leaves the result null, so deliver changes nothing.
-            byte[] bytes = codec.send(request, "ai");
-            result = (SettingsResponse) (bytes == null ? null : ((AbstractParser) parser).parseFrom(bytes));
+            byte[] bytes = codec.send(this.request, "ai");
+            result = (SettingsResponse) (bytes == null ? null : parser.parseFrom(bytes));
 
         } catch (Exception e) {
             e.printStackTrace();

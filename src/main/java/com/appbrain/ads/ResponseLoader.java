@@ -7,7 +7,6 @@ import com.appbrain.config.Config;
 import com.appbrain.proto.ConfigRequest;
 import com.appbrain.proto.ConfigRequestBuilder;
 import com.appbrain.request.ServerClient;
-import com.google.protobuf.AbstractParser;
 import com.google.protobuf.Parser;
 
 import java.util.List;
@@ -58,7 +57,7 @@ public final class ResponseLoader extends com.appbrain.cache.Operation {
       ConfigRequest request = (ConfigRequest) message.build();
       Parser parser = Config.defaultInstance.getParserForType();
       byte[] bytes = codec.send(request, "ba");
-      config = (Config) (bytes == null ? null : ((AbstractParser) parser).parseFrom(bytes));
+      config = (Config) (bytes == null ? null : parser.parseFrom(bytes));
     } catch (Exception ignored) {
     }
     return config;
