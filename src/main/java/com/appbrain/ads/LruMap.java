@@ -4,8 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Access-ordered or insertion-ordered as constructed; evicts the eldest entry once a put pushes
- * size past 32.
+ * Insertion-ordered map that evicts its eldest entry once a put pushes its size past 32.
  */
 public final class LruMap extends LinkedHashMap {
     @Override // java.util.LinkedHashMap
