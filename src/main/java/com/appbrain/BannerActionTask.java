@@ -14,20 +14,16 @@ public final class BannerActionTask implements Runnable {
     // Type 0 only reloads; any other type checks the feature flag before showing.
     switch (this.type) {
       case 0:
-        AppBrainBanner appBrainBanner = this.banner;
-        int i = AppBrainBanner.BANNER_ID;
-        appBrainBanner.reload();
+        this.banner.reload();
         return;
       default:
-        AppBrainBanner appBrainBanner2 = this.banner;
-        int i2 = AppBrainBanner.BANNER_ID;
         // If the flag is off, nothing is shown and the listener is told the request failed.
         if (FeatureFlags.instance.isEnabled()) {
-          appBrainBanner2.reload();
+          this.banner.reload();
           // Show runs only after reload has been started.
-          appBrainBanner2.lifecycle.loadAd();
+          this.banner.lifecycle.loadAd();
         } else {
-          AdCallback listener = appBrainBanner2.bannerOptions.adHolder;
+          AdCallback listener = this.banner.bannerOptions.adHolder;
           if (listener != null) {
             listener.onPageVisibilityChanged(false);
           }
