@@ -14,19 +14,19 @@ public final class AspectImageView extends ImageView {
 
 
     @Override
-    public final void onMeasure(int i, int i2) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // A zero ratio falls back to default measuring.
         if (this.aspectRatio == 0.0f) {
-            super.onMeasure(i, i2);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
-        int size = View.MeasureSpec.getSize(i);
+        int width = View.MeasureSpec.getSize(widthMeasureSpec);
         // Height follows width and ignores the height spec: width 300 at ratio 1.5 gives 200, and
         // 10 percent padding is 30 at the sides and 20 at top and bottom.
-        int i3 = (int) (((float) size) / this.aspectRatio);
-        setMeasuredDimension(size, i3);
-        int i4 = (this.paddingPercent * size) / 100;
-        int i5 = (this.paddingPercent * i3) / 100;
-        setPadding(i4, i5, i4, i5);
+        int height = (int) (width / this.aspectRatio);
+        setMeasuredDimension(width, height);
+        int horizontalPadding = (this.paddingPercent * width) / 100;
+        int verticalPadding = (this.paddingPercent * height) / 100;
+        setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
     }
 }
