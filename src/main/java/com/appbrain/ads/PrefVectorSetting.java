@@ -42,25 +42,25 @@ public final class PrefVectorSetting extends CachedValue {
 
     @Override
     public final Object load(PersistentCache persistentCache) {
-        long j = persistentCache.getLong("pref_ola", 0);
-        int i = persistentCache.getInt("pref_ac", -1);
-        int i2 = persistentCache.getInt("pref_ac7", -1);
-        int i3 = persistentCache.getInt("pref_ac30", -1);
-        int[] iArr;
+        long lastAccessTime = persistentCache.getLong("pref_ola", 0);
+        int accessCount = persistentCache.getInt("pref_ac", -1);
+        int accessCount7Days = persistentCache.getInt("pref_ac7", -1);
+        int accessCount30Days = persistentCache.getInt("pref_ac30", -1);
+        int[] flags;
         // A negative or absent pref_f gives an empty flags array without reading pref_f2; a second
         // flag is only read when the first is present, mirroring deliver. Counts default to -1 and
         // the last access time to 0 when nothing is stored.
-        int i4 = persistentCache.getInt("pref_f", -1);
-        if (i4 >= 0) {
-            int i5 = persistentCache.getInt("pref_f2", -1);
-            if (i5 >= 0) {
-                iArr = new int[]{i4, i5};
+        int flag = persistentCache.getInt("pref_f", -1);
+        if (flag >= 0) {
+            int flag2 = persistentCache.getInt("pref_f2", -1);
+            if (flag2 >= 0) {
+                flags = new int[]{flag, flag2};
             } else {
-                iArr = new int[]{i4};
+                flags = new int[]{flag};
             }
         } else {
-            iArr = new int[0];
+            flags = new int[0];
         }
-        return new PrefVectorValue(j, i, i2, i3, iArr);
+        return new PrefVectorValue(lastAccessTime, accessCount, accessCount7Days, accessCount30Days, flags);
     }
 }
