@@ -97,24 +97,24 @@ public final class BannerRenderer implements EventLogger, AdLayoutFactory, zzavb
      * Styles a button-like view. The padding is the given inset plus the 4dp blur margin, so the
      * text clears the shadow.
      */
-    public static void styleView(TextView textView, AdTextItem adTextItem, DensityScaler densityScaler, int i) {
+    public static void styleView(TextView textView, AdTextItem adTextItem, DensityScaler densityScaler, int inset) {
         float scale = densityScaler.scale(0.5f);
-        int roundToPx = densityScaler.roundToPx(4.0f);
-        int i2 = i + roundToPx;
+        int blurRadius = densityScaler.roundToPx(4.0f);
+        int padding = inset + blurRadius;
         ArrowStyle arrowStyle = adTextItem.options;
         GradientDrawable buttonDrawable = kotlinx.coroutines.v.f(arrowStyle.buttonTop, arrowStyle.buttonBottom, arrowStyle.buttonBorder, densityScaler.roundToPx(1.4f), scale);
         PaintDrawable paintDrawable = new PaintDrawable();
         // The outer blur draws a shadow around the button. The InsetDrawable below reserves the
         // same radius so the shadow is not clipped.
-        paintDrawable.getPaint().setMaskFilter(new BlurMaskFilter((float) roundToPx, BlurMaskFilter.Blur.OUTER));
+        paintDrawable.getPaint().setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.OUTER));
         // Integer.MIN_VALUE is 0x80000000, which is half-transparent black.
         paintDrawable.getPaint().setColor(Integer.MIN_VALUE);
-        InsetDrawable insetDrawable = new InsetDrawable(new LayerDrawable(new Drawable[]{paintDrawable, buttonDrawable}), roundToPx);
+        InsetDrawable insetDrawable = new InsetDrawable(new LayerDrawable(new Drawable[]{paintDrawable, buttonDrawable}), blurRadius);
         PrefsKeys.getInstance();
         textView.setBackground(insetDrawable);
         AdViewFactory2.styleButton(textView, adTextItem);
         textView.setTextSize(densityScaler.density * 13.0f);
-        textView.setPadding(i2, i2, i2, i2);
+        textView.setPadding(padding, padding, padding, padding);
         textView.setMinHeight(densityScaler.roundToPx(40.0f));
     }
 
