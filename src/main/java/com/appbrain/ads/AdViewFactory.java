@@ -46,16 +46,16 @@ public final class AdViewFactory extends BannerFactory {
     }
 
     @Override
-    public final com.google.android.gms.internal.measurement.y createView(int i, int i2) {
+    public final com.google.android.gms.internal.measurement.y createView(int width, int height) {
         IntVariant baseState;
-        int i3;
+        int sizeCode;
         // The size class decides whether this factory's own style and size code apply, whether a
         // fixed fallback style with size code 7 is used, or whether no view is built.
-        int i4 = BannerFactory.classifySize(i, i2);
-        switch (SizeSwitchMap.cases[com.anjlab.android.iab.v3.h.a(i4)]) {
+        int sizeClass = BannerFactory.classifySize(width, height);
+        switch (SizeSwitchMap.cases[com.anjlab.android.iab.v3.h.a(sizeClass)]) {
             case 2:
                 baseState = AdViewFactory2.defaultPadding;
-                i3 = 7;
+                sizeCode = 7;
                 break;
             case 3:
                 // Returning null means this size class gets no banner from this factory; callers
@@ -63,7 +63,7 @@ public final class AdViewFactory extends BannerFactory {
                 return null;
             default:
                 baseState = this.style;
-                i3 = this.sizeCode;
+                sizeCode = this.sizeCode;
                 break;
         }
         // Case 3 and the tall default layout take their colors from this theme, while variants 0
@@ -71,7 +71,7 @@ public final class AdViewFactory extends BannerFactory {
         ArrowStyle styles = AdViewFactory2.colorThemes[this.index];
         com.google.firebase.platforminfo.c params = new com.google.firebase.platforminfo.c(6);
         // banner type combines the size code and the color theme index
-        params.J("bt", String.valueOf(i3 * 1000 + 4096 + this.index));
+        params.J("bt", String.valueOf(sizeCode * 1000 + 4096 + this.index));
         AdConfig adConfig = this.adInfo.style;
         if (adConfig != null) {
             params.J("id", String.valueOf(adConfig.id));
@@ -86,11 +86,11 @@ public final class AdViewFactory extends BannerFactory {
         LinkClickListener onClickListener = new LinkClickListener(this, paramsStr);
         AdItem item = this.requestParams;
         AdContent adState = new AdContent(item.imageUrl, item.clickUrl, item.subtitle, onClickListener, 0);
-        String bannerUrl = UrlBuilder.build(item.appId, i2, 3);
+        String bannerUrl = UrlBuilder.build(item.appId, height, 3);
         // A relative path from the URL builder is made absolute against the ad server; full URLs
         // pass through unchanged.
         String parsedBannerUrl = bannerUrl.startsWith("/") ? ServerUrls.adServerUrl + bannerUrl : bannerUrl;
-        ParamRequest adSizeParams = new ParamRequest(adState, parsedBannerUrl, styles, i, i2);
+        ParamRequest adSizeParams = new ParamRequest(adState, parsedBannerUrl, styles, width, height);
         Context ctx = this.context;
         // The cast fails for any BaseState that is not an IntVariant, including the fallback style
         // chosen above.
@@ -162,7 +162,7 @@ public final class AdViewFactory extends BannerFactory {
                 ImageLoader.getInstance().loadSimple(img2, (String) adState.iconUrl);
                 // The icon is capped at a third of the height, half of the width, and 50 dp; for
                 // example, 300 by 120 px gives min(40, 150, 50 dp) = 40 px.
-                int buttonSize = Math.min(i2 / 3, Math.min(i / 2, kotlin.comparisons.a.h(50.0f)));
+                int buttonSize = Math.min(height / 3, Math.min(width / 2, kotlin.comparisons.a.h(50.0f)));
                 LinearLayout.LayoutParams imgParams = new LinearLayout.LayoutParams(buttonSize, buttonSize);
                 imgParams.bottomMargin = scaleHelper4.roundToPx(16.0f);
                 imgParams.leftMargin = imageMargin;
@@ -172,7 +172,7 @@ public final class AdViewFactory extends BannerFactory {
                 title.setText((String) adState.title);
                 // Narrow views allow one more title line, five instead of four, to make up for
                 // less text per line.
-                title.setMaxLines(i > kotlin.comparisons.a.h(90.0f) ? 4 : 5);
+                title.setMaxLines(width > kotlin.comparisons.a.h(90.0f) ? 4 : 5);
                 title.setTypeface(Typeface.SANS_SERIF);
                 // The text size is multiplied by the scaler's density, so the title grows or
                 // shrinks together with the rest of the layout.
