@@ -22,11 +22,11 @@ public final class CloseIconDrawable extends ShapeDrawable {
         super.onDraw(shape, canvas, paint);
         // The cross is inset 30 percent on each side; in a 100 by 100 shape it runs from 30 to 70
         // on both axes.
-        int i = (int) (shape.getWidth() * 0.3f);
-        int width = ((int) shape.getWidth()) - ((int) (shape.getWidth() * 0.3f));
-        int height = (int) (shape.getHeight() * 0.3f);
-        int height2 = ((int) shape.getHeight()) - ((int) (shape.getHeight() * 0.3f));
-        canvas.drawLine(i, height, width, height2, this.crossPaint);
-        canvas.drawLine(i, height2, width, height, this.crossPaint);
+        int left = (int) (shape.getWidth() * 0.3f);
+        int right = ((int) shape.getWidth()) - ((int) (shape.getWidth() * 0.3f));
+        int top = (int) (shape.getHeight() * 0.3f);
+        int bottom = ((int) shape.getHeight()) - ((int) (shape.getHeight() * 0.3f));
+        canvas.drawLine(left, top, right, bottom, this.crossPaint);
+        canvas.drawLine(left, bottom, right, top, this.crossPaint);
     }
 }
