@@ -47,31 +47,31 @@ public final class InfoView extends TextView {
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
-        float f = this.textSize;
-        int size = MeasureSpec.getSize(i);
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        float newSize = this.textSize;
+        int width = MeasureSpec.getSize(widthMeasureSpec);
         // With width 0 no fitting is done, and the requested size is restored.
-        if (size > 0) {
-            String obj = getText().toString();
-            if (size == this.lastWidth && obj.equals(this.lastText)) {
-                f = this.cachedSize;
+        if (width > 0) {
+            String currentText = getText().toString();
+            if (width == this.lastWidth && currentText.equals(this.lastText)) {
+                newSize = this.cachedSize;
             } else {
-                this.lastWidth = size;
-                this.lastText = obj;
-                int i3 = Integer.MAX_VALUE;
-                int mode = MeasureSpec.getMode(i2);
+                this.lastWidth = width;
+                this.lastText = currentText;
+                int height = Integer.MAX_VALUE;
+                int mode = MeasureSpec.getMode(heightMeasureSpec);
                 // Under UNSPECIFIED the height stays unbounded.
                 if (mode == MeasureSpec.AT_MOST || mode == MeasureSpec.EXACTLY) {
-                    i3 = MeasureSpec.getSize(i2);
+                    height = MeasureSpec.getSize(heightMeasureSpec);
                 }
                 // The space is the spec size less compound padding, less one. For example, width
                 // 300 with padding 20+20 gives 259. With no room left, the requested size is kept.
-                int compoundPaddingLeft =
-                        (size - (getCompoundPaddingLeft() + getCompoundPaddingRight())) - 1;
-                int compoundPaddingTop =
-                        (i3 - (getCompoundPaddingTop() + getCompoundPaddingBottom())) - 1;
-                if (compoundPaddingLeft > 0) {
+                int availableWidth =
+                        (width - (getCompoundPaddingLeft() + getCompoundPaddingRight())) - 1;
+                int availableHeight =
+                        (height - (getCompoundPaddingTop() + getCompoundPaddingBottom())) - 1;
+                if (availableWidth > 0) {
                     String text = getText().toString();
                     int lines = this.maxLines;
                     float high = this.textSize;
@@ -83,12 +83,12 @@ public final class InfoView extends TextView {
                     TextPaint textPaint = new TextPaint(copy);
                     textPaint.setTypeface(typeface);
                     // Binary search for the largest text size that still fits
-                    if (doesNotFit(high, textPaint, text, compoundPaddingLeft, compoundPaddingTop, lines)) {
+                    if (doesNotFit(high, textPaint, text, availableWidth, availableHeight, lines)) {
                         // Stops once the bracket is under 0.5. The result never drops below low,
                         // even if that size still does not fit.
                         while (high - low > 0.5f) {
                             float mid = (high + low) / 2.0f;
-                            if (doesNotFit(mid, textPaint, text, compoundPaddingLeft, compoundPaddingTop, lines)) {
+                            if (doesNotFit(mid, textPaint, text, availableWidth, availableHeight, lines)) {
                                 high = mid;
                                 continue;
                             }
@@ -98,16 +98,16 @@ public final class InfoView extends TextView {
                     }
                     // Sizes of 10 or more are rounded down, so 13.7 becomes 13.0, while 9.6 stays
                     // 9.6.
-                    f = high >= 10.0f ? (float) Math.floor(high) : high;
+                    newSize = high >= 10.0f ? (float) Math.floor(high) : high;
                 }
-                this.cachedSize = f;
+                this.cachedSize = newSize;
             }
         }
         // Calling super skips this class's override, so textSize keeps the
         // requested size. The 0.1 tolerance stops repeated re-measures.
-        if (Math.abs(getTextSize() - f) > 0.1f) {
-            super.setTextSize(TypedValue.COMPLEX_UNIT_PX, f);
-            super.onMeasure(i, i2);
+        if (Math.abs(getTextSize() - newSize) > 0.1f) {
+            super.setTextSize(TypedValue.COMPLEX_UNIT_PX, newSize);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
     }
 
