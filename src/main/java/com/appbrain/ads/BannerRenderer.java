@@ -173,29 +173,29 @@ public final class BannerRenderer implements EventLogger, AdLayoutFactory, zzavb
         int arrowInset = scaler.roundToPx(16.0f);
         // This is the arrow box width: twice the 16dp inset plus half the item size.
         int arrowWidth = arrowInset * 2 + adTextItem.height / 2;
-        InfoView infoView = new InfoView(context);
-        infoView.setMaxLines(2);
-        infoView.setText(adTextItem.title);
-        infoView.setTextSize(scaler.density * 13.0f);
-        infoView.setTextColor(adTextItem.options.textColor);
-        infoView.setTypeface(Typeface.SERIF);
-        infoView.setGravity(Gravity.CENTER_VERTICAL);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
-        layoutParams.weight = 2.0f;
+        InfoView titleView = new InfoView(context);
+        titleView.setMaxLines(2);
+        titleView.setText(adTextItem.title);
+        titleView.setTextSize(scaler.density * 13.0f);
+        titleView.setTextColor(adTextItem.options.textColor);
+        titleView.setTypeface(Typeface.SERIF);
+        titleView.setGravity(Gravity.CENTER_VERTICAL);
+        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
+        titleParams.weight = 2.0f;
         // The text's left margin is the 10dp gap plus the 16dp arrow inset. The button reuses the
         // same value as its right margin, so the layout stays symmetric.
-        int sideMargin = layoutParams.leftMargin = gap + arrowInset;
-        layoutParams.rightMargin = padding;
-        InfoView infoView2 = new InfoView(context);
+        int sideMargin = titleParams.leftMargin = gap + arrowInset;
+        titleParams.rightMargin = padding;
+        InfoView buttonView = new InfoView(context);
         TextView textView = new TextView(context);
-        // Both button views get the same styling. Only infoView2 is added to the row, and textView
+        // Both button views get the same styling. Only buttonView is added to the row, and textView
         // is handed separately to the click wrapper.
-        styleView(infoView2, adTextItem, scaler, padding);
+        styleView(buttonView, adTextItem, scaler, padding);
         styleView(textView, adTextItem, scaler, padding);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams2.weight = 1.0f;
-        layoutParams2.gravity = Gravity.CENTER_VERTICAL;
-        layoutParams2.rightMargin = sideMargin;
+        LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
+        buttonParams.weight = 1.0f;
+        buttonParams.gravity = Gravity.CENTER_VERTICAL;
+        buttonParams.rightMargin = sideMargin;
         ChevronDrawable arrowDrawable = new ChevronDrawable(adTextItem, arrowInset, gap, arrowWidth, halfSize);
         // The gradient is drawn first, so the arrow paints on top of it.
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{adTextItem.options.backgroundTop, adTextItem.options.backgroundBottom}), arrowDrawable});
@@ -204,9 +204,9 @@ public final class BannerRenderer implements EventLogger, AdLayoutFactory, zzavb
         PrefsKeys.getInstance();
         linearLayout.setBackground(layerDrawable);
         linearLayout.setPadding(0, padding, 0, padding);
-        linearLayout.addView(infoView, layoutParams);
-        linearLayout.addView(infoView2, layoutParams2);
-        return AdViewFactory2.wrapWithClickHandler(linearLayout, infoView2, textView);
+        linearLayout.addView(titleView, titleParams);
+        linearLayout.addView(buttonView, buttonParams);
+        return AdViewFactory2.wrapWithClickHandler(linearLayout, buttonView, textView);
     }
 
     /**

@@ -25,43 +25,43 @@ public final class TextBannerLayout implements AdLayoutFactory {
         DensityScaler scaler = adTextItem.computeScale(320, 50);
         int padding = scaler.roundToPx(4.0f);
         int margin = scaler.roundToPx(8.0f);
-        InfoView infoView = new InfoView(context);
-        infoView.setMaxLines(2);
-        infoView.setText(adTextItem.title);
-        infoView.setTypeface(this.typeface);
-        infoView.setTextSize((scaler.density * 13.0f));
-        infoView.setTextColor(adTextItem.options.textColor);
-        infoView.setGravity(Gravity.CENTER_VERTICAL);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
+        InfoView titleView = new InfoView(context);
+        titleView.setMaxLines(2);
+        titleView.setText(adTextItem.title);
+        titleView.setTypeface(this.typeface);
+        titleView.setTextSize((scaler.density * 13.0f));
+        titleView.setTextColor(adTextItem.options.textColor);
+        titleView.setGravity(Gravity.CENTER_VERTICAL);
+        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
         // Title and button split the width by weight: the title gets 1 - weight and the button
         // gets weight.
-        layoutParams.weight = 1.0f - this.weight;
-        layoutParams.leftMargin = margin;
-        layoutParams.rightMargin = margin;
-        InfoView infoView2 = new InfoView(context);
+        titleParams.weight = 1.0f - this.weight;
+        titleParams.leftMargin = margin;
+        titleParams.rightMargin = margin;
+        InfoView buttonView = new InfoView(context);
         TextView textView = new TextView(context);
-        styleTextView(infoView2, adTextItem, scaler, padding);
+        styleTextView(buttonView, adTextItem, scaler, padding);
         styleTextView(textView, adTextItem, scaler, padding);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
         // The button never gets taller than 70 dp, even in tall banners.
         if (adTextItem.height > scaler.roundToPx(70.0f)) {
-            layoutParams2.height = scaler.roundToPx(70.0f);
+            buttonParams.height = scaler.roundToPx(70.0f);
         }
-        layoutParams2.weight = this.weight;
-        layoutParams2.rightMargin = padding;
-        layoutParams2.gravity = Gravity.CENTER_VERTICAL;
+        buttonParams.weight = this.weight;
+        buttonParams.rightMargin = padding;
+        buttonParams.gravity = Gravity.CENTER_VERTICAL;
         ArrowStyle arrowStyle = adTextItem.options;
         GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{arrowStyle.backgroundTop, arrowStyle.backgroundBottom});
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         PrefsKeys.getInstance();
         linearLayout.setBackground(background);
-        linearLayout.addView(infoView, layoutParams);
-        linearLayout.addView(infoView2, layoutParams2);
+        linearLayout.addView(titleView, titleParams);
+        linearLayout.addView(buttonView, buttonParams);
         linearLayout.setPadding(0, padding, 0, padding);
-        // textView is styled like infoView2 but not added here; it is passed on to
+        // textView is styled like buttonView but not added here; it is passed on to
         // wrapWithClickHandler.
-        return AdViewFactory2.wrapWithClickHandler(linearLayout, infoView2, textView);
+        return AdViewFactory2.wrapWithClickHandler(linearLayout, buttonView, textView);
     }
 
     /**
