@@ -2,8 +2,6 @@ package com.appbrain.adcache;
 
 import com.appbrain.AdError;
 
-import java.util.ArrayList;
-
 /**
  * Kind 0 requests the mediation config, kind 1 pauses and tears down the mediator, any other kind
  * is the no-fill deadline.
@@ -36,7 +34,7 @@ public final class InterstitialTask implements Runnable {
                 if (!interstitialMediator2.paused) {
                     interstitialMediator2.paused = true;
                     InterstitialQueue queue = interstitialMediator2.queue;
-                    for (MediatedInterstitial interstitial : (ArrayList<MediatedInterstitial>) queue.items) {
+                    for (MediatedInterstitial interstitial : queue.items) {
                         interstitial.destroy();
                     }
                     queue.items.clear();

@@ -86,9 +86,9 @@ public final class MediationEventStore {
     public final synchronized void loadAll() {
         SharedPreferences.Editor edit = this.prefs.edit();
         for (Map.Entry<String, ?> entry : this.prefs.getAll().entrySet()) {
-            PendingRequest fromJson = PendingRequest.fromJson((String) entry.getKey(), (String) entry.getValue());
+            PendingRequest fromJson = PendingRequest.fromJson(entry.getKey(), (String) entry.getValue());
             if (fromJson == null || fromJson.isStale()) {
-                edit.remove((String) entry.getKey());
+                edit.remove(entry.getKey());
             } else {
                 this.entries.add(fromJson);
             }

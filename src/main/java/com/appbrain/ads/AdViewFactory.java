@@ -9,7 +9,6 @@ import android.graphics.drawable.StateListDrawable;
 import android.graphics.drawable.shapes.PathShape;
 import android.graphics.drawable.shapes.RectShape;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -47,14 +46,14 @@ public final class AdViewFactory extends BannerFactory {
 
     @Override
     public final com.google.android.gms.internal.measurement.y createView(int width, int height) {
-        IntVariant baseState;
+        IntVariant intVariant;
         int sizeCode;
         // The size class decides whether this factory's own style and size code apply, whether a
         // fixed fallback style with size code 7 is used, or whether no view is built.
         int sizeClass = BannerFactory.classifySize(width, height);
         switch (SizeSwitchMap.cases[com.anjlab.android.iab.v3.h.a(sizeClass)]) {
             case 2:
-                baseState = AdViewFactory2.defaultPadding;
+                intVariant = AdViewFactory2.defaultPadding;
                 sizeCode = 7;
                 break;
             case 3:
@@ -62,7 +61,7 @@ public final class AdViewFactory extends BannerFactory {
                 // must handle the null.
                 return null;
             default:
-                baseState = this.style;
+                intVariant = this.style;
                 sizeCode = this.sizeCode;
                 break;
         }
@@ -92,9 +91,6 @@ public final class AdViewFactory extends BannerFactory {
         String parsedBannerUrl = bannerUrl.startsWith("/") ? ServerUrls.adServerUrl + bannerUrl : bannerUrl;
         ParamRequest adSizeParams = new ParamRequest(adState, parsedBannerUrl, styles, width, height);
         Context ctx = this.context;
-        // The cast fails for any BaseState that is not an IntVariant, including the fallback style
-        // chosen above.
-        IntVariant intVariant = (IntVariant) baseState;
         switch (intVariant.variant) {
             case 0:
                 DensityScaler scaleHelper0 = adSizeParams.computeScale(320, 50);
@@ -159,7 +155,7 @@ public final class AdViewFactory extends BannerFactory {
                 final int imageMargin = scaleHelper4.roundToPx(4.0f);
                 final int layoutMargin = scaleHelper4.roundToPx(8.0f);
                 ImageView img2 = new ImageView(ctx);
-                ImageLoader.getInstance().loadSimple(img2, (String) adState.iconUrl);
+                ImageLoader.getInstance().loadSimple(img2, adState.iconUrl);
                 // The icon is capped at a third of the height, half of the width, and 50 dp; for
                 // example, 300 by 120 px gives min(40, 150, 50 dp) = 40 px.
                 int buttonSize = Math.min(height / 3, Math.min(width / 2, kotlin.comparisons.a.h(50.0f)));
@@ -169,7 +165,7 @@ public final class AdViewFactory extends BannerFactory {
                 imgParams.rightMargin = imageMargin;
                 imgParams.topMargin = imageMargin;
                 InfoView title = new InfoView(ctx);
-                title.setText((String) adState.title);
+                title.setText(adState.title);
                 // Narrow views allow one more title line, five instead of four, to make up for
                 // less text per line.
                 title.setMaxLines(width > kotlin.comparisons.a.h(90.0f) ? 4 : 5);
@@ -189,7 +185,7 @@ public final class AdViewFactory extends BannerFactory {
                 button.setImageDrawable(AdViewFactory2.createIconDrawable(styles.color, scaleHelper4));
                 button.setPadding(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
                 button.setBackground(kotlinx.coroutines.v.f(styles.buttonTop, styles.buttonBottom, AdViewFactory2.darken(styles.buttonBottom), scaleHelper4.roundToPx(1.0f), 0.0f));
-                button.setOnClickListener((View.OnClickListener) adState.clickListener);
+                button.setOnClickListener(adState.clickListener);
                 FrameLayout.LayoutParams buttonParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 buttonParams.gravity = Gravity.BOTTOM;
                 buttonParams.setMargins(imageMargin, layoutMargin, imageMargin, imageMargin);

@@ -68,7 +68,7 @@ public abstract class AdViewFactory2 {
         // The icon.
         ImageView icon = new ImageView(context);
         // The icon loads asynchronously into the view; the view is added before the image arrives.
-        ImageLoader.getInstance().loadSimple(icon, (String) f.parent.iconUrl);
+        ImageLoader.getInstance().loadSimple(icon, f.parent.iconUrl);
 
         LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(promoContentSize, promoContentSize);
         imageParams.gravity = Gravity.CENTER_VERTICAL;
@@ -80,7 +80,7 @@ public abstract class AdViewFactory2 {
         if (largeTitle) {
             title.setTypeface(title.getTypeface(), Typeface.BOLD);
         }
-        title.setText((String) f.parent.title);
+        title.setText(f.parent.title);
         // Text size is multiplied by density by hand, so the scaler's density must match the one
         // setTextSize expects.
         title.setTextSize(parameters.density * (horizontal ? 13 : 16));
@@ -89,7 +89,7 @@ public abstract class AdViewFactory2 {
         // The subtitle
         InfoView description = new InfoView(context);
         description.setMaxLines(horizontal ? 2 : 1);
-        description.setText((String) f.parent.description);
+        description.setText(f.parent.description);
         description.setTextSize(parameters.density * (horizontal ? 10 : 13));
         description.setTextColor(arrowColors.textColor);
 
@@ -146,7 +146,7 @@ public abstract class AdViewFactory2 {
         // Tapping the content toggles the expand text; tapping the close button area runs the ad's
         // own click listener.
         backgroundLayout.setOnClickListener(new ToggleClickListener(clickToExpand, toggle));
-        closeButton.setOnClickListener((View.OnClickListener) f.parent.clickListener);
+        closeButton.setOnClickListener(f.parent.clickListener);
 
         // Looks up the platform helper before setting the background.
         PrefsKeys.getInstance();

@@ -16,7 +16,6 @@ import com.appbrain.adcache.MediatedInterstitial;
 import com.appbrain.proto.AdNetwork;
 import com.appbrain.config.AdSource;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -58,7 +57,7 @@ public final class InterstitialTask implements Runnable {
         // even if the adapter is still loaded.
         if (!loader.shown && loader.current != null) {
           // Only the loaded adapter is used, all others are destroyed
-          for (MediatedInterstitial other : (ArrayList<MediatedInterstitial>) loader.items) {
+          for (MediatedInterstitial other : loader.items) {
             if (other != loader.current) {
               other.destroy();
             }

@@ -30,7 +30,7 @@ public final class NativeAdBinder implements ResultListener {
         // image-click behaviour.
         switch (this.kind) {
         default:
-            ((ImageView) this.viewHolder).setOnClickListener((View.OnClickListener) ((ParamRequest) this.source).parent.clickListener);
+            ((ImageView) this.viewHolder).setOnClickListener(((ParamRequest) this.source).parent.clickListener);
             return;
         case 0:
             MissingPackageFinder ad = (MissingPackageFinder) result;

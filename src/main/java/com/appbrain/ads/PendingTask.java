@@ -23,7 +23,6 @@ import com.google.android.gms.internal.ads.zzfjj;
 import com.google.android.gms.internal.ads.zzfju;
 import com.google.android.gms.internal.ads.zzfzc;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -216,7 +215,7 @@ public final class PendingTask implements StateListener, zzfzc {
                     // Keep the first loaded ad and destroy every ad after it.
                     MediatedInterstitial selected = null;
                     // Once an ad is chosen, every later adapter is destroyed, whatever its state.
-                    for (MediatedInterstitial ad : (ArrayList<MediatedInterstitial>) session.items) {
+                    for (MediatedInterstitial ad : session.items) {
                         if (selected != null) {
                             ad.destroy();
                             continue;

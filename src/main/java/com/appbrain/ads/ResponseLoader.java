@@ -9,8 +9,6 @@ import com.appbrain.proto.ConfigRequestBuilder;
 import com.appbrain.request.ServerClient;
 import com.google.protobuf.Parser;
 
-import java.util.List;
-
 /**
  * Operation that loads the config response for a cache key.
  */
@@ -79,7 +77,7 @@ public final class ResponseLoader extends com.appbrain.cache.Operation {
     CacheKey key = this.key;
     // Removing the waiting list hands every listener the same finder exactly once; a later request
     // for the key starts a new list.
-    for (com.appbrain.cache.ResultListener listener : (List<com.appbrain.cache.ResultListener>) owner.waiting.remove(key)) {
+    for (com.appbrain.cache.ResultListener listener : owner.waiting.remove(key)) {
       listener.accept(finder);
     }
   }

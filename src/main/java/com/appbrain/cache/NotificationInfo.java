@@ -23,7 +23,7 @@ public class NotificationInfo extends DisplayInfo {
         NotificationChannel notificationChannel = new NotificationChannel(
                 "appbrain_channel", str, NotificationManager.IMPORTANCE_LOW);
         notificationChannel.setDescription(str2);
-        NotificationManager notificationManager = (NotificationManager) activity
+        NotificationManager notificationManager = activity
                 .getSystemService(NotificationManager.class);
         notificationManager.createNotificationChannel(notificationChannel);
     }

@@ -74,7 +74,7 @@ public final class PersistentCache {
             } else if (value instanceof Boolean) {
                 this.longValues.put(entry.getKey(), Long.valueOf(((Boolean) value).booleanValue() ? 1L : 0L));
             } else {
-                kotlinx.coroutines.v.l("Unhandled value type:  " + ((String) entry.getKey()) + " " + value + " " + String.valueOf(value.getClass()));
+                kotlinx.coroutines.v.l("Unhandled value type:  " + entry.getKey() + " " + value + " " + String.valueOf(value.getClass()));
             }
         }
         // The version is bumped before a save is scheduled so the flush sees unsaved data;
