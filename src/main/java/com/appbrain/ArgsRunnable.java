@@ -20,11 +20,11 @@ public final class ArgsRunnable implements Runnable {
     // when the task runs.
     switch (type) {
       case 0:
-        // Type 0 sets both banner sizes together, with the primary size taken from the second
-        // argument and the secondary from the third.
+        // Type 0 sets both banner sizes together, the width size from the second argument and the
+        // height size from the third.
         BannerOptions bannerOptions = ((AppBrainBanner) first).bannerOptions;
-        bannerOptions.sizeMode = (BannerSize) second;
-        bannerOptions.layoutMode = (BannerSize) third;
+        bannerOptions.widthSize = (BannerSize) second;
+        bannerOptions.heightSize = (BannerSize) third;
         return;
       case 1:
         com.applovin.exoplayer2.b.g.a.f((com.applovin.exoplayer2.b.g.a) first,

@@ -14,56 +14,51 @@ public final class BannerOptionSetter implements Runnable {
 
   @Override
   public final void run() {
-    // Types 0 to 3 pick a specific option; every other type sets the text style.
+    // Types 0 to 3 pick a specific option; every other type sets the design.
     switch (type) {
       case 0:
-        AppBrainBanner appBrainBanner = this.banner;
-        int paddingIndex = this.value;
-        // Padding accepts indexes 0 to 2; anything outside falls back to 0.
-        if (paddingIndex < 0 || paddingIndex >= 3) {
-          paddingIndex = 0;
+        int buttonIndex = this.value;
+        // The button text accepts indexes 0 to 2; anything outside falls back to 0.
+        if (buttonIndex < 0 || buttonIndex >= 3) {
+          buttonIndex = 0;
         }
-        appBrainBanner.bannerOptions.heightPx = paddingIndex;
+        this.banner.bannerOptions.buttonIndex = buttonIndex;
         break;
       case 1:
-        AppBrainBanner appBrainBanner2 = this.banner;
-        int firstColor = this.value;
-        // Both color slots accept 0 to 3, with 0 as the fallback.
-        if (firstColor < 0 || firstColor >= 4) {
-          firstColor = 0;
+        int titleIndex = this.value;
+        // The title and the single-app design both accept 0 to 3, with 0 as the fallback.
+        if (titleIndex < 0 || titleIndex >= 4) {
+          titleIndex = 0;
         }
-        appBrainBanner2.bannerOptions.widthPx = firstColor;
+        this.banner.bannerOptions.titleIndex = titleIndex;
         break;
       case 2:
-        AppBrainBanner appBrainBanner3 = this.banner;
-        int secondColor = this.value;
-        if (secondColor < 0 || secondColor >= 4) {
-          secondColor = 0;
+        int singleAppDesign = this.value;
+        if (singleAppDesign < 0 || singleAppDesign >= 4) {
+          singleAppDesign = 0;
         }
-        appBrainBanner3.bannerOptions.refreshSeconds = secondColor;
+        this.banner.bannerOptions.singleAppDesign = singleAppDesign;
         break;
       case 3:
-        AppBrainBanner appBrainBanner4 = this.banner;
         int colorIndex = this.value;
-        BannerOptions bannerOptions = appBrainBanner4.bannerOptions;
+        BannerOptions bannerOptions = this.banner.bannerOptions;
         ArrowStyle[] arrowStyleArr = AdViewFactory2.colorThemes;
         // The arrow color bound is fixed at 14, not taken from the theme array read just above.
         if (colorIndex < 0 || colorIndex >= 14) {
           colorIndex = 0;
         }
-        bannerOptions.maxWidthPx = colorIndex;
+        bannerOptions.colors = colorIndex;
         break;
       default:
-        AppBrainBanner appBrainBanner5 = this.banner;
-        int styleIndex = this.value;
-        BannerOptions bannerOptions2 = appBrainBanner5.bannerOptions;
-        // The style bound follows the length of the style table, so growing the table widens the
+        int designIndex = this.value;
+        BannerOptions bannerOptions2 = this.banner.bannerOptions;
+        // The design bound follows the length of the design table, so growing the table widens the
         // range.
         int length = AdViewFactory2.textStyles.length;
-        if (styleIndex < 0 || styleIndex >= length) {
-          styleIndex = 0;
+        if (designIndex < 0 || designIndex >= length) {
+          designIndex = 0;
         }
-        bannerOptions2.maxHeightPx = styleIndex;
+        bannerOptions2.design = designIndex;
         break;
     }
   }

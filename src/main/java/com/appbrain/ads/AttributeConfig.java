@@ -9,31 +9,27 @@ import com.appbrain.cache.RandomUtil;
 
 public final class AttributeConfig {
     public final AdConfig style;
-    public final int align;
-    public final int mode;
+    public final int colors;
+    public final int buttonIndex;
     public final String label;
     public final boolean enabled;
-    public final int padding;
-    public final int gravity;
+    public final int singleAppDesign;
+    public final int titleIndex;
     public final AdCallback controller;
-    public final BannerSize header;
-    public final BannerSize footer;
-    public final int position;
+    public final BannerSize widthSize;
+    public final BannerSize heightSize;
+    public final int design;
 
-    /**
-     * Field names here do not match the builder fields they copy; each assignment shows the
-     * mapping.
-     */
     public AttributeConfig(BannerOptions patchBuilder) {
         this.controller = patchBuilder.adHolder;
-        this.gravity = patchBuilder.widthPx;
-        this.mode = patchBuilder.heightPx;
-        this.align = patchBuilder.maxWidthPx;
-        this.position = patchBuilder.maxHeightPx;
-        this.padding = patchBuilder.refreshSeconds;
+        this.titleIndex = patchBuilder.titleIndex;
+        this.buttonIndex = patchBuilder.buttonIndex;
+        this.colors = patchBuilder.colors;
+        this.design = patchBuilder.design;
+        this.singleAppDesign = patchBuilder.singleAppDesign;
         this.style = patchBuilder.adId;
-        this.header = patchBuilder.sizeMode;
-        this.footer = patchBuilder.layoutMode;
+        this.widthSize = patchBuilder.widthSize;
+        this.heightSize = patchBuilder.heightSize;
         this.enabled = patchBuilder.autoRefresh;
         this.label = patchBuilder.placement;
     }

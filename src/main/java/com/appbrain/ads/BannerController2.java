@@ -28,8 +28,7 @@ public final class BannerController2 implements BannerLifecycle {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Width comes from the header size and height from the footer size.
-        BannerSize size = config.header;
+        BannerSize size = config.widthSize;
         BannerSize requestedSize = size;
         Context context = host.getContext();
         // RESPONSIVE resolves to LARGE on large screens, STANDARD elsewhere.
@@ -65,7 +64,7 @@ public final class BannerController2 implements BannerLifecycle {
         }
 
         context = host.getContext();
-        size = config.footer;
+        size = config.heightSize;
         requestedSize = size;
         if (size == BannerSize.RESPONSIVE) {
             size = ActivityUtil.isTablet(context) ? BannerSize.LARGE : BannerSize.STANDARD;

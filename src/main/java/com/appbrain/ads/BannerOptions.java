@@ -10,14 +10,14 @@ import com.appbrain.BannerSize;
  * Mutable banner settings. Sizes default to responsive.
  */
 public final class BannerOptions {
-    public int maxHeightPx;
-    public int maxWidthPx;
-    public int refreshSeconds;
-    public BannerSize sizeMode = BannerSize.RESPONSIVE;
+    public int design;
+    public int colors;
+    public int singleAppDesign;
+    public BannerSize widthSize = BannerSize.RESPONSIVE;
     public volatile AdCallback adHolder;
-    public int widthPx;
-    public int heightPx;
-    public BannerSize layoutMode = BannerSize.RESPONSIVE;
+    public int titleIndex;
+    public int buttonIndex;
+    public BannerSize heightSize = BannerSize.RESPONSIVE;
 
     public AdConfig adId;
     public String placement;

@@ -63,30 +63,30 @@ public final class BannerRendererFactory implements ResultListener {
                     adItem = new AdItem(missingPackageFinder.response, findMissingPackageIndex);
                 }
                 if (adItem != null) {
-                    int i9 = attributeConfig.padding;
+                    int design = attributeConfig.singleAppDesign;
                     boolean hasCaption = !TextUtils.isEmpty(adItem.subtitle);
                     // binarySearch needs captionDesigns to be sorted.
-                    boolean captionDesign = Arrays.binarySearch(BannerDesigns.captionDesigns, i9) >= 0;
+                    boolean captionDesign = Arrays.binarySearch(BannerDesigns.captionDesigns, design) >= 0;
                     // Pick a random design when the configured one is out of range or doesn't fit the ad
-                    if (i9 < 0 || i9 >= 4 || hasCaption != captionDesign) {
+                    if (design < 0 || design >= 4 || hasCaption != captionDesign) {
                         ArrayList arrayList = new ArrayList();
-                        for (int i10 = 0; i10 < 4; i10++) {
-                            if (hasCaption || Arrays.binarySearch(BannerDesigns.captionDesigns, i10) < 0) {
-                                arrayList.add(Integer.valueOf(i10));
+                        for (int candidate = 0; candidate < 4; candidate++) {
+                            if (hasCaption || Arrays.binarySearch(BannerDesigns.captionDesigns, candidate) < 0) {
+                                arrayList.add(Integer.valueOf(candidate));
                             }
                         }
                         // This assumes at least one of designs 0 to 3 is not a caption design.
                         // Otherwise an ad without a caption would leave the list empty and the
                         // draw would fail.
-                        i9 = ((Integer) arrayList.get(RandomUtil.nextInt(arrayList.size()))).intValue();
+                        design = ((Integer) arrayList.get(RandomUtil.nextInt(arrayList.size()))).intValue();
                     }
                     IntVariant intVariant;
-                    if (i9 != 0) {
-                        if (i9 != 1) {
-                            if (i9 != 2) {
-                                if (i9 != 3) {
+                    if (design != 0) {
+                        if (design != 1) {
+                            if (design != 2) {
+                                if (design != 3) {
                                     throw new IllegalStateException("Invalid index for SingleAppBannerRenderer: "
-                                            .concat(String.valueOf(i9)));
+                                            .concat(String.valueOf(design)));
                                 }
                                 intVariant = new IntVariant(2, 0);
                             } else {
@@ -100,7 +100,7 @@ public final class BannerRendererFactory implements ResultListener {
                     }
                     // Alignment is passed only for the design variants that enable it. All others
                     // get 0.
-                    bannerFactory = new AdViewFactory(context, i9, intVariant.alignEnabled ? attributeConfig.align : 0, intVariant, attributeConfig, adItem);
+                    bannerFactory = new AdViewFactory(context, design, intVariant.alignEnabled ? attributeConfig.colors : 0, intVariant, attributeConfig, adItem);
                 }
             }
         }

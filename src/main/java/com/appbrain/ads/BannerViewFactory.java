@@ -7,43 +7,43 @@ import com.appbrain.AdConfig;
 
 public final class BannerViewFactory extends BannerFactory {
     /**
-     * gravity and mode are used as indexes into these arrays, so they must stay within their
-     * lengths.
+     * titleIndex and buttonIndex are used as indexes into these arrays, so they must stay within
+     * their lengths.
      */
-    public static final int[] SIZE_INDEXES = new int[]{0, 1, 2, 3};
-    public static final int[] TYPE_INDEXES = new int[]{23, 4, 24};
+    public static final int[] TITLE_INDEXES = new int[]{0, 1, 2, 3};
+    public static final int[] BUTTON_INDEXES = new int[]{23, 4, 24};
     public final Context context;
     public final AttributeConfig config;
 
     @Override
     public final com.google.android.gms.internal.measurement.y createView(int width, int height) {
         int size = BannerFactory.classifySize(width, height);
-        int position;
+        int design;
         AdLayoutFactory layoutFactory;
         // size class 3 gives no view at all; size class 2 uses the fixed corner layout with
-        // position 7.
+        // design 7.
         switch (SizeSwitchMap.cases[com.anjlab.android.iab.v3.h.a(size)]) {
             case 2:
-                position = 7;
+                design = 7;
                 layoutFactory = AdViewFactory2.cornerShape;
                 break;
             case 3:
                 return null;
             default:
-                position = this.config.position;
-                layoutFactory = AdViewFactory2.textStyles[position];
+                design = this.config.design;
+                layoutFactory = AdViewFactory2.textStyles[design];
                 break;
         }
         AttributeConfig attributeConfig = this.config;
         AdConfig adConfig = attributeConfig.style;
-        int align = attributeConfig.align;
+        int colors = attributeConfig.colors;
         // Packs the layout choices into a single banner type number.
-        int bannerType = attributeConfig.mode * 1024 + (attributeConfig.gravity * 128 + (position * 16 + align));
+        int bannerType = attributeConfig.buttonIndex * 1024 + (attributeConfig.titleIndex * 128 + (design * 16 + colors));
         BannerClickListener bannerClickListener = new BannerClickListener(this, adConfig, bannerType);
-        ArrowStyle arrowStyle = AdViewFactory2.colorThemes[align];
+        ArrowStyle arrowStyle = AdViewFactory2.colorThemes[colors];
         String language = this.context.getResources().getConfiguration().locale.getLanguage();
-        String title = LocalStrings.get(SIZE_INDEXES[this.config.gravity], language);
-        String buttonText = LocalStrings.get(TYPE_INDEXES[this.config.mode], language);
+        String title = LocalStrings.get(TITLE_INDEXES[this.config.titleIndex], language);
+        String buttonText = LocalStrings.get(BUTTON_INDEXES[this.config.buttonIndex], language);
         AdTextItem adTextItem = new AdTextItem(title, buttonText, arrowStyle, width, height, bannerClickListener);
         RelativeLayout createLayout = layoutFactory.createLayout(this.context, adTextItem);
         com.google.firebase.platforminfo.c cVar = new com.google.firebase.platforminfo.c(6);
