@@ -35,7 +35,7 @@ public final class InterstitialBuilder {
           + adId
           + " on InterstitialBuilder. AdId was not set.";
       v.l(msg);
-      Log.println(6, "AppBrain", msg);
+      Log.println(Log.ERROR, "AppBrain", msg);
     }
   }
 }

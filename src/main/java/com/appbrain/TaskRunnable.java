@@ -132,7 +132,7 @@ public final class TaskRunnable implements Runnable {
                 // The error is logged only when initialization has not happened; initialization
                 // then runs without the flag passed as true.
                 if (!initialized) {
-                    Log.println(6, "AppBrain", "The AppBrain SDK was not automatically initialized. Please integrate the AppBrain SDK as detailed in the documentation.");
+                    Log.println(Log.ERROR, "AppBrain", "The AppBrain SDK was not automatically initialized. Please integrate the AppBrain SDK as detailed in the documentation.");
                 }
                 if (!initialized) {
                     instance.initialize(context, false);
@@ -214,7 +214,7 @@ public final class TaskRunnable implements Runnable {
                         return;
                     } else {
                         PingScheduler.getInstance().report(PingScheduler.newEvent(1));
-                        Log.println(6, "AppBrain", "Couldn't find referrer API dependency. Please check https://bit.ly/2LjzK2N for the correct AppBrain SDK setup.");
+                        Log.println(Log.ERROR, "AppBrain", "Couldn't find referrer API dependency. Please check https://bit.ly/2LjzK2N for the correct AppBrain SDK setup.");
                         return;
                     }
                 }

@@ -1,5 +1,6 @@
 package com.appbrain.adcache;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -43,7 +44,7 @@ public final class ConfigCache {
             loader = AdResourceLoader.instance;
         }
         this.store = loader;
-        prefs = kotlinx.coroutines.v.b().getSharedPreferences("ab_mediation_cfg", 0);
+        prefs = kotlinx.coroutines.v.b().getSharedPreferences("ab_mediation_cfg", Context.MODE_PRIVATE);
 
         HashMap<String, CacheEntry> entries = new HashMap<String, CacheEntry>();
         Map<String, ?> all = prefs.getAll();
@@ -58,7 +59,7 @@ public final class ConfigCache {
                 if (!isFresh(expiresAt)) {
                     continue;
                 }
-                byte[] protoBytes = Base64.decode(pieces[1], 0);
+                byte[] protoBytes = Base64.decode(pieces[1], Base64.DEFAULT);
                 AdResponse response = (AdResponse) MessageParser.parseFrom(AdResponse.DEFAULT_INSTANCE, protoBytes);
                 CacheEntry cacheEntry = new CacheEntry(response, expiresAt);
                 entries.put(key, cacheEntry);

@@ -182,7 +182,7 @@ public final class InterstitialMediator {
         boolean fallbackAllowed = mediator.fallbackAllowed;
         if (mediated.state == null) {
             mediated.state = InterstitialState.LOADING;
-            Log.println(3, "AppBrain", "Requesting mediated interstitial from " + candidate.getNetwork());
+            Log.println(Log.DEBUG, "AppBrain", "Requesting mediated interstitial from " + candidate.getNetwork());
             // The alternate ad unit is used only when fallback is off and bit 8 marks
             // alternateAdUnitId as set.
             String adUnitId = !fallbackAllowed && (candidate.bitField0_ & 8) == 8
@@ -193,7 +193,7 @@ public final class InterstitialMediator {
             try {
                 ((AppBrainInterstitialAdapter) adapterInfo.d).requestInterstitialAd(activity, adUnitId, mediated);
             } catch (Throwable e) {
-                Log.println(4, "AppBrain", "Error requesting interstitial: " + adapterInfo.e + ", " + e);
+                Log.println(Log.INFO, "AppBrain", "Error requesting interstitial: " + adapterInfo.e + ", " + e);
                 requested = false;
             }
             if (!requested) {

@@ -23,7 +23,7 @@ public final class InterstitialTimeoutTask implements Runnable {
                 // failure still be accepted by onLoadFailed.
                 if (mediatedInterstitial.state == InterstitialState.LOADING) {
                     mediatedInterstitial.state = InterstitialState.LOADING_TIMEOUT;
-                    Log.println(3, "AppBrain", "Timeout loading mediated interstitial from " + this.interstitial.ad.getNetwork());
+                    Log.println(Log.DEBUG, "AppBrain", "Timeout loading mediated interstitial from " + this.interstitial.ad.getNetwork());
                     this.interstitial.listener.reportResult(InterstitialResult.TIMEOUT);
                     return;
                 }
@@ -31,7 +31,7 @@ public final class InterstitialTimeoutTask implements Runnable {
             default:
                 // Fires only while still OPENING; once OPENED or DESTROYED the timeout is ignored.
                 if (this.interstitial.state == InterstitialState.OPENING) {
-                    Log.println(3, "AppBrain", "Timeout showing mediated interstitial from " + this.interstitial.ad.getNetwork());
+                    Log.println(Log.DEBUG, "AppBrain", "Timeout showing mediated interstitial from " + this.interstitial.ad.getNetwork());
                     this.interstitial.listener.finish();
                     return;
                 }

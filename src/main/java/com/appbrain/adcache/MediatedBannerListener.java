@@ -51,7 +51,7 @@ public final class MediatedBannerListener implements BannerLoadCallback, AdCallb
         // Only slots still loading (1) or past their timeout (2) may succeed; a slot already
         // finished or discarded (4) is ignored.
         if (state == 1 || state == 2) {
-            Log.println(3, "AppBrain", "Successfully loaded mediated banner from " + ((MediatedAdView) this.payload).getNetwork());
+            Log.println(Log.DEBUG, "AppBrain", "Successfully loaded mediated banner from " + ((MediatedAdView) this.payload).getNetwork());
             ((AdapterSlot) this.subject).state = 3;
             ((MediatedBannerLoader) this.owner).clearAdapters();
             MediationEventStore store = MediationEventStore.getInstance();
@@ -109,7 +109,7 @@ public final class MediatedBannerListener implements BannerLoadCallback, AdCallb
         kotlinx.coroutines.v.n("Not on UI thread when expected to!", ActivityUtil.isMainThread());
         // Clicks count only for the slot whose banner is shown (state 3).
         if (((AdapterSlot) this.subject).state == 3) {
-            Log.println(3, "AppBrain", "Mediated banner from " + ((MediatedAdView) this.payload).getNetwork() + " clicked");
+            Log.println(Log.DEBUG, "AppBrain", "Mediated banner from " + ((MediatedAdView) this.payload).getNetwork() + " clicked");
             MediationEventStore.getInstance().recordElapsed(((MediatedBannerLoader) this.owner).placementId);
             ((MediatedBannerLoader) this.owner).viewHost.c();
         }

@@ -52,7 +52,7 @@ public final class MediatedBannerLoader {
     }
 
     public final void reportFailure(MediatedAdView ad, InterstitialResult rVar) {
-        Log.println(3, "AppBrain", "Failed to load mediated banner from " + ad.getNetwork() + ": " + rVar);
+        Log.println(Log.DEBUG, "AppBrain", "Failed to load mediated banner from " + ad.getNetwork() + ": " + rVar);
         MediationEventStore.getInstance().applyResult(this.placementId, ad.id, rVar);
         loadNext();
     }
@@ -109,7 +109,7 @@ public final class MediatedBannerLoader {
             this.viewHost.s(null);
             return;
         }
-        Log.println(3, "AppBrain", "Loading mediated banner from " + ad.getNetwork());
+        Log.println(Log.DEBUG, "AppBrain", "Loading mediated banner from " + ad.getNetwork());
         // Bit 1 of presenceFlags must be set for the network field to be used; otherwise the ad
         // fails as ADAPTER_NOT_FOUND.
         if ((ad.bitField0_ & 1) == 1) {
@@ -161,7 +161,7 @@ public final class MediatedBannerLoader {
         try {
             z = ((AppBrainBannerAdapter) adapterHolder.d).loadBanner(context, str, listener);
         } catch (Throwable th) {
-            Log.println(4, "AppBrain", "Error creating banner: " + (AdNetwork) adapterHolder.e + ", " + th);
+            Log.println(Log.INFO, "AppBrain", "Error creating banner: " + (AdNetwork) adapterHolder.e + ", " + th);
         }
         if (!z) {
             adapterSlot.adapter.r();

@@ -42,10 +42,10 @@ public final class MediatedInterstitial implements InterstitialCallback {
         kotlinx.coroutines.v.n("Not on UI thread when expected to!", ActivityUtil.isMainThread());
         String str2 = "Mediated interstitial from " + this.ad.getNetwork() + " " + str;
         if (enumSet.contains(this.state)) {
-            Log.println(3, "AppBrain", str2);
+            Log.println(Log.DEBUG, "AppBrain", str2);
             return true;
         }
-        Log.println(3, "AppBrain",
+        Log.println(Log.DEBUG, "AppBrain",
                 androidx.activity.c.v(str2, ", but ignoring because of unexpected state: ").append(this.state).toString());
         return false;
     }
@@ -124,7 +124,7 @@ public final class MediatedInterstitial implements InterstitialCallback {
      */
     public final void destroy() {
         if (this.state != InterstitialState.DESTROYED) {
-            Log.println(3, "AppBrain", "Destroying mediated interstitial from " + this.ad.getNetwork());
+            Log.println(Log.DEBUG, "AppBrain", "Destroying mediated interstitial from " + this.ad.getNetwork());
             this.state = InterstitialState.DESTROYED;
             this.adapter.q();
         }

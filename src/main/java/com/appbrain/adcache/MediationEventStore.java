@@ -1,5 +1,6 @@
 package com.appbrain.adcache;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -33,7 +34,7 @@ public final class MediationEventStore {
     public static MediationEventStore instance;
 
     public final ArrayList entries = new ArrayList();
-    public final SharedPreferences prefs = v.b().getSharedPreferences("ab_mediation_evs", 0);
+    public final SharedPreferences prefs = v.b().getSharedPreferences("ab_mediation_evs", Context.MODE_PRIVATE);
     public final AdResourceLoader eventSink;
     public boolean sending;
     public boolean pendingSend;

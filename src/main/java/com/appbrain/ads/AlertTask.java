@@ -225,7 +225,7 @@ public final class AlertTask implements Runnable {
                         try {
                             // Base64.decode throws IllegalArgumentException on bad input, which is
                             // caught below along with parse errors.
-                            byte[] bytes = Base64.decode(encoded, 0);
+                            byte[] bytes = Base64.decode(encoded, Base64.DEFAULT);
                             loaded = (AlertMessage) MessageParser.parseFrom(
                                     AlertMessage.DEFAULT_INSTANCE, bytes);
                         } catch (InvalidProtocolBufferException | IllegalArgumentException e) {

@@ -78,7 +78,7 @@ public final class BannerController implements BannerLifecycle {
                 try {
                     ((AppBrainBannerAdapter) adapter.d).onResume();
                 } catch (Throwable th) {
-                    Log.println(4, "AppBrain", "Error resuming banner: " + adapter.e + ", " + th);
+                    Log.println(Log.INFO, "AppBrain", "Error resuming banner: " + adapter.e + ", " + th);
                 }
             }
         }

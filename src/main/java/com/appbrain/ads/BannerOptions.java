@@ -33,7 +33,7 @@ public final class BannerOptions {
         } else {
             String message = "Ad id '" + adId + "' is not a banner id. Using no ad id instead.";
             kotlinx.coroutines.v.l(message);
-            Log.println(6, "AppBrain", message);
+            Log.println(Log.ERROR, "AppBrain", message);
             this.adId = null;
         }
     }

@@ -70,13 +70,13 @@ public final class InterstitialTask implements Runnable {
           // second run from showing it again.
           if (adapter.state == InterstitialState.LOADED) {
             adapter.state = InterstitialState.OPENING;
-            Log.println(3, "AdSdk", "Showing mediated interstitial from " + adapter.ad.getNetwork());
+            Log.println(Log.DEBUG, "AdSdk", "Showing mediated interstitial from " + adapter.ad.getNetwork());
             com.google.android.gms.internal.measurement.y wrapper = adapter.adapter;
             boolean showInterstitial;
             try {
               showInterstitial = ((AppBrainInterstitialAdapter) wrapper.d).showInterstitial();
             } catch (Throwable t) {
-              Log.println(4, "AdSdk",
+              Log.println(Log.INFO, "AdSdk",
                   "Error showing interstitial: " + (AdNetwork) wrapper.e + ", " + t);
               showInterstitial = false;
             }

@@ -123,7 +123,7 @@ public final class SheetOffsetHelper {
                 borderSize = BorderSize.valueOf(((String)borderSizeRaw).toUpperCase(Locale.US));
             } catch (IllegalArgumentException e) {
                 borderSize = null;
-                Log.println(5, "AppBrain", "Invalid value for appbrain.border_size: " + ((String) borderSizeRaw));
+                Log.println(Log.WARN, "AppBrain", "Invalid value for appbrain.border_size: " + ((String) borderSizeRaw));
             }
         }
         updateRunnable = borderSize;

@@ -44,7 +44,7 @@ public final class PrefsLoader {
                     persistentCache.load();
                 } else if (new File(new File(context.getFilesDir().getParent(), "shared_prefs"), str + ".xml").exists()) {
                     // Migrate from the old SharedPreferences file
-                    persistentCache.importPreferences(context.getSharedPreferences(str, 0));
+                    persistentCache.importPreferences(context.getSharedPreferences(str, Context.MODE_PRIVATE));
                 }
                 hashMap.put(str, persistentCache);
             }
