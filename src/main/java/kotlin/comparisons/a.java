@@ -10,7 +10,7 @@ public final class a {
     /**
      * Pixels per dp; banners set it from their own display.
      */
-    public static float a_4 = systemDensity();
+    public static float density = systemDensity();
 
     /**
      * Sweeps the tracked app sessions (TaskRunnable case 8) after the delay.
@@ -36,6 +36,6 @@ public final class a {
      * Dp to whole pixels, rounded to the nearest.
      */
     public static int h(float dp) {
-        return (int) (dp * a_4 + 0.5f);
+        return (int) (dp * density + 0.5f);
     }
 }

@@ -11,7 +11,7 @@ public  abstract class AdViewItem {
      */
     public final DensityScaler computeScale(int widthDp, int heightDp) {
         float scale;
-        float f = kotlin.comparisons.a.a_4;
+        float f = kotlin.comparisons.a.density;
         float min = Math.min(((float) this.width) / (widthDp * f),
                 ((float) this.height) / (heightDp * f));
         if (min == 0.0f) {

@@ -204,7 +204,7 @@ public final class BannerController2 implements BannerLifecycle {
             if (res != null) {
                 float density = res.getDisplayMetrics().density;
                 // Preview hosts set the global density used by the static pixel helper.
-                kotlin.comparisons.a.a_4 = density;
+                kotlin.comparisons.a.density = density;
             }
         }
     }

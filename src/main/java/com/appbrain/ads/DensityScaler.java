@@ -11,7 +11,7 @@ public final class DensityScaler {
      * Turns a dp value into pixels and also multiplies by the factor a_4.
      */
     public final float scale(float f) {
-        return ((f * this.density) * kotlin.comparisons.a.a_4);
+        return ((f * this.density) * kotlin.comparisons.a.density);
     }
 
     /**
