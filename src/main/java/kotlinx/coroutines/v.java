@@ -35,17 +35,17 @@ public final class v {
     /**
      * The app alert that is waiting to be shown or answered.
      */
-    public static AlertMessage a_4;
+    public static AlertMessage pendingAlert;
 
     /**
      * Ids of the alerts the user has already answered; they are not shown again.
      */
-    public static final Set<Integer> c_3 = new HashSet<Integer>();
+    public static final Set<Integer> answeredAlertIds = new HashSet<Integer>();
 
     /**
      * The source of app alerts, created the first time an alert waits for the app to go idle.
      */
-    public static com.appbrain.ads.AlertProvider b_3;
+    public static com.appbrain.ads.AlertProvider alertProvider;
 
     /**
      * The alert state above is only read and changed on the UI thread; a call from another thread
@@ -78,9 +78,9 @@ public final class v {
      * hold copies parsed from their arguments, so the current alert is matched by id.
      */
     public static void k(AlertMessage alert, boolean accepted) {
-        c_3.add(alert.id);
-        if (a_4 != null && a_4.id == alert.id) {
-            a_4 = null;
+        answeredAlertIds.add(alert.id);
+        if (pendingAlert != null && pendingAlert.id == alert.id) {
+            pendingAlert = null;
         }
         PrefWriter editor = new PrefWriter(PrefsManager.instance.getSdkPrefs());
         editor.putLong("last_app_alert_discard", System.currentTimeMillis());

@@ -56,7 +56,7 @@ public class AlertTest {
         FeatureFlags.instance.initialized = false; // the SDK's statics outlive a test: start it afresh
         new TaskRunnable(1, null, activity).run(); // ensureInitialized
         shadowOf(Looper.getMainLooper()).idle();
-        v.a_4 = null; // and no alert left over from the last test
+        v.pendingAlert = null; // and no alert left over from the last test
     }
 
     /** The server's settings carry the alert; the SDK's init then checks for it (AlertTask case 2). */
@@ -138,7 +138,7 @@ public class AlertTest {
         assertEquals(URL + "/more", shadowOf(activity).getNextStartedActivity().getDataString());
         dialog.cancel();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(v.a_4);
+        assertNull(v.pendingAlert);
     }
 
     @Test
@@ -148,6 +148,6 @@ public class AlertTest {
         ViewGroup slider = content.findViewWithTag(SLIDER_TAG);
         slider.getChildAt(1).performClick();
         assertNull(content.findViewWithTag(SLIDER_TAG));
-        assertNull(v.a_4);
+        assertNull(v.pendingAlert);
     }
 }

@@ -252,7 +252,7 @@ public final class AdDialogFragment extends DialogFragment implements ScreenHost
             case 0:
                 super.onResume();
                 AlertMessage alert = (AlertMessage) this.state;
-                AlertMessage alert2 = kotlinx.coroutines.v.a_4;
+                AlertMessage alert2 = kotlinx.coroutines.v.pendingAlert;
                 // close the dialog once another alert has become the current one
                 if (!(alert2 != null && alert2.id == alert.id)) {
                     dismiss();

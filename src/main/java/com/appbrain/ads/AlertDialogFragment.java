@@ -83,7 +83,7 @@ public final class AlertDialogFragment extends DialogFragment {
             boolean showing = false;
             if (provider != null) {
                 AlertMessage alertMessage = this.alert;
-                AlertMessage current = v.a_4;
+                AlertMessage current = v.pendingAlert;
                 showing = current != null && current.id == alertMessage.id;
             }
             if (showing) {

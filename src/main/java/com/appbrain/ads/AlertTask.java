@@ -218,7 +218,7 @@ public final class AlertTask implements Runnable {
                 }
                 // The decoded alert is cached in a static field and is only decoded again while
                 // that field is null.
-                if (kotlinx.coroutines.v.a_4 == null) {
+                if (kotlinx.coroutines.v.pendingAlert == null) {
                     String encoded = ConfigValues.getString("app_alert", null);
                     if (encoded != null) {
                         AlertMessage loaded = null;
@@ -235,7 +235,7 @@ public final class AlertTask implements Runnable {
                             kotlinx.coroutines.v.r();
                             // Alerts whose id is already in this set are skipped, so one alert is
                             // not shown twice.
-                            if (!kotlinx.coroutines.v.c_3.contains(loaded.id)) {
+                            if (!kotlinx.coroutines.v.answeredAlertIds.contains(loaded.id)) {
                                 boolean show;
                                 // Bit 0x100 marks the discard interval as present; without it the
                                 // alert is always eligible.
@@ -252,13 +252,13 @@ public final class AlertTask implements Runnable {
                                     show = true;
                                 }
                                 if (show) {
-                                    kotlinx.coroutines.v.a_4 = loaded;
+                                    kotlinx.coroutines.v.pendingAlert = loaded;
                                 }
                             }
                         }
                     }
                 }
-                AlertMessage apk = kotlinx.coroutines.v.a_4;
+                AlertMessage apk = kotlinx.coroutines.v.pendingAlert;
                 if (apk == null) {
                     return;
                 }
@@ -357,10 +357,10 @@ public final class AlertTask implements Runnable {
                         break;
                     case 4:
                         // The holder is created once and shared by later idle handlers.
-                        if (kotlinx.coroutines.v.b_3 == null) {
-                            kotlinx.coroutines.v.b_3 = new AlertProvider();
+                        if (kotlinx.coroutines.v.alertProvider == null) {
+                            kotlinx.coroutines.v.alertProvider = new AlertProvider();
                         }
-                        AlertProvider emptyHolder = kotlinx.coroutines.v.b_3;
+                        AlertProvider emptyHolder = kotlinx.coroutines.v.alertProvider;
                         Looper.myQueue().addIdleHandler(
                                 new AppAlertIdleHandler(
                                         activity, apk, emptyHolder));
