@@ -98,15 +98,15 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
     public Object d;
 
     /**
-     * Mode 4 holds a WeakHashMap, 5 an a1, 6 a StringBuilder, 11 a y0, and every other value a
+     * Mode 4 holds a WeakHashMap, 5 an ads.LruMap, 6 a StringBuilder, 11 a cache.LruMap, and every other value a
      * HashSet.
      */
-    public c(int i) {
-        this.c = i;
-        if (i != 4) {
-            if (i != 5) {
-                if (i != 6) {
-                    if (i != 11) {
+    public c(int mode) {
+        this.c = mode;
+        if (mode != 4) {
+            if (mode != 5) {
+                if (mode != 6) {
+                    if (mode != 11) {
                         this.d = new HashSet<>();
                         return;
                     }
@@ -135,19 +135,19 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
             // do not stay in the map.
             Throttle entry = (Throttle) it.next();
             // entries expire 30 minutes after their backoff period ends
-            if ((SystemClock.elapsedRealtime() > entry.lastTime + entry.intervalMillis + 1800000L ? 1 : 0) != 0) {
+            if (SystemClock.elapsedRealtime() > entry.lastTime + entry.intervalMillis + 1800000L) {
                 it.remove();
             }
         }
-        // Removing and re-putting keeps one entry per config. A first failure starts from b1's own
-        // defaults, and a and b are left as that constructor sets them.
+        // Removing and re-putting keeps one entry per config. A first failure starts from Throttle's
+        // own defaults, and lastTime and intervalMillis are left as that constructor sets them.
         Throttle throttle = (Throttle) ((Map) this.d).remove(adConfig);
         if (throttle == null) {
             throttle = new Throttle();
         } else {
             throttle.lastTime = SystemClock.elapsedRealtime();
-            // Doubling happens only while b is at most 128000, so a value that starts at or below
-            // that never exceeds 256000. For example, 128000 becomes 256000 and then stays there.
+            // Doubling happens only while intervalMillis is at most 128000, so a value that starts
+            // at or below that never exceeds 256000. For example, 128000 becomes 256000 and then stays there.
             if (throttle.intervalMillis <= 128000L) {
                 throttle.intervalMillis *= 2L;
             }
@@ -157,13 +157,13 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
 
     /**
      * Returns the milliseconds left in adConfig's backoff. It returns 0 when there is no entry,
-     * when the entry has expired, or when the window has already passed. For example, a=10000,
-     * b=4000 and now=12000 give 2000.
+     * when the entry has expired, or when the window has already passed. For example,
+     * lastTime=10000, intervalMillis=4000 and now=12000 give 2000.
      */
     public final synchronized long M(AdConfig adConfig) {
         Throttle throttle = (Throttle) ((Map) this.d).get(adConfig);
         if (throttle != null) {
-            if ((SystemClock.elapsedRealtime() > throttle.lastTime + throttle.intervalMillis + 1800000L ? 1 : 0) == 0) {
+            if (SystemClock.elapsedRealtime() <= throttle.lastTime + throttle.intervalMillis + 1800000L) {
                 long elapsedRealtime = (throttle.lastTime + throttle.intervalMillis) - SystemClock.elapsedRealtime();
                 if (elapsedRealtime >= 0L) {
                     return elapsedRealtime;
@@ -236,14 +236,14 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
         }
     }
 
-    public c(int i, Object obj) {
-        this.c = i;
-        this.d = obj;
+    public c(int mode, Object value) {
+        this.c = mode;
+        this.d = value;
     }
 
-    public c(Object obj, int i) {
-        this.c = i;
-        this.d = obj;
+    public c(Object value, int mode) {
+        this.c = mode;
+        this.d = value;
     }
 
     /**
@@ -285,7 +285,6 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
         InterstitialOptions interstitialOptions = new InterstitialOptions(adHolder);
         AdEventListener adEventListener = ((InterstitialBuilder) this.d).adHolder.adListener;
         OfferSettings settings = BannerRenderer.buildSettings(0, "intldint", "intldsam");
-        Object obj = InterstitialController.showThrottle;
         boolean enabled = ((InterstitialBuilder) this.d).enabled;
         return new InterstitialController(interstitialOptions, settings, adEventListener, enabled);
     }
@@ -295,7 +294,7 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
      * uses UNSPECIFIED specs, so the measured width is unconstrained.
      */
     public final void s(View view) {
-        boolean z = false;
+        boolean loaded = false;
         if (this.c != 9) {
             if (view.getAnimation() == null || view.getAnimation().hasEnded()) {
                 view.measure(0, 0);
@@ -326,9 +325,9 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
             layoutParams.gravity = 17;
             ((BannerController) this.d).container.setBannerView(view, layoutParams);
             listener = (AttributeConfig) ((BannerController) this.d).attributes;
-            z = true;
+            loaded = true;
         }
-        listener.setHidden(z);
+        listener.setHidden(loaded);
     }
 
     /**
@@ -392,13 +391,12 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
      * any, is then handed to ActivityUtil.runOnUiThread.
      */
     @Override
-    public final void onAdFocusChanged(boolean z) {
+    public final void onAdFocusChanged(boolean hasFocus) {
         InterstitialController interstitialController = (InterstitialController) this.d;
-        Object obj = InterstitialController.showThrottle;
         if (interstitialController.onDismissed(this)) {
             AdEventListener listener = ((InterstitialController) this.d).callback;
             if (listener != null) {
-                listener.onAdFocusChanged(z);
+                listener.onAdFocusChanged(hasFocus);
             }
             Runnable runnable = ((InterstitialController) this.d).onFailure;
             if (runnable != null) {
@@ -414,21 +412,20 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
     @Override
     public final void onAdClicked() {
         InterstitialController interstitialController = (InterstitialController) this.d;
-        Object obj = InterstitialController.showThrottle;
-        boolean z = true;
+        boolean forward = true;
         // The state check runs under the controller lock, but the listener is called only after
         // that lock is released.
         synchronized (interstitialController) {
             if (this == interstitialController.wrappedListener) {
-                if ((interstitialController.isShowing() ? 1 : 0) == 0) {
+                if (!interstitialController.isShowing()) {
                     v.l("Unexpected state in onInterstitialPresented: " + AdConfig2.stateName(interstitialController.state));
-                    z = false;
+                    forward = false;
                 }
             } else {
-                z = false;
+                forward = false;
             }
         }
-        if (z) {
+        if (forward) {
             AdEventListener listener = ((InterstitialController) this.d).callback;
             if (listener != null) {
                 listener.onAdClicked();
@@ -439,19 +436,18 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
     @Override
     public final void onAdClosed() {
         InterstitialController interstitialController = (InterstitialController) this.d;
-        Object obj = InterstitialController.showThrottle;
-        boolean z = true;
+        boolean forward = true;
         synchronized (interstitialController) {
             if (this == interstitialController.wrappedListener) {
-                if ((interstitialController.isShowing() ? 1 : 0) == 0) {
+                if (!interstitialController.isShowing()) {
                     v.l("Unexpected state in onInterstitialClick: " + AdConfig2.stateName(interstitialController.state));
-                    z = false;
+                    forward = false;
                 }
             } else {
-                z = false;
+                forward = false;
             }
         }
-        if (z) {
+        if (forward) {
             AdEventListener listener = ((InterstitialController) this.d).callback;
             if (listener != null) {
                 listener.onAdClosed();
@@ -467,15 +463,12 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
     @Override
     public final void onAdLoaded() {
         InterstitialController interstitialController = (InterstitialController) this.d;
-        Object obj = InterstitialController.showThrottle;
-        boolean z = false;
+        boolean forward = false;
         synchronized (interstitialController) {
             if (this == interstitialController.wrappedListener) {
                 if (interstitialController.state == 2) {
-                    if (interstitialController.currentInterstitial != null) {
-                        z = true;
-                    }
-                    v.n("wrappedListener.onAdLoaded() should only be called when mediating", z);
+                    v.n("wrappedListener.onAdLoaded() should only be called when mediating",
+                            interstitialController.currentInterstitial != null);
                     c retryDelay = InterstitialController.preloadThrottle;
                     AdConfig adConfig = interstitialController.request.adId;
                     // This is the same lock that D and M take, because both are synchronized on
@@ -484,13 +477,13 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
                         ((Map) retryDelay.d).remove(adConfig);
                     }
                     interstitialController.setState(3);
-                    z = true;
+                    forward = true;
                 } else {
                     v.l("Unexpected state in onInterstitialLoaded: " + AdConfig2.stateName(interstitialController.state));
                 }
             }
         }
-        if (z) {
+        if (forward) {
             AdEventListener listener = ((InterstitialController) this.d).callback;
             if (listener != null) {
                 listener.onAdLoaded();
@@ -505,29 +498,26 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
     @Override
     public final void onAdFailed(com.appbrain.AdError adError) {
         InterstitialController interstitialController = (InterstitialController) this.d;
-        Object obj = InterstitialController.showThrottle;
-        boolean z = false;
+        boolean forward = false;
         synchronized (interstitialController) {
             if (this == interstitialController.wrappedListener) {
                 if (interstitialController.isShowing()) {
                     Log.println(5, "AppBrain", "Interstitial loading error while showing");
-                    z = interstitialController.onDismissed(this);
+                    forward = interstitialController.onDismissed(this);
                 } else {
                     if (interstitialController.state == 2) {
-                        if (interstitialController.currentInterstitial != null) {
-                            z = true;
-                        }
-                        v.n("wrappedListener.onAdFailedToLoad() should only be called when mediating", z);
+                        v.n("wrappedListener.onAdFailedToLoad() should only be called when mediating",
+                                interstitialController.currentInterstitial != null);
                         InterstitialController.preloadThrottle.D(interstitialController.request.adId);
                         interstitialController.setState(1);
-                        z = true;
+                        forward = true;
                     } else {
                         v.l("Unexpected state in onInterstitialFailedToLoad: " + AdConfig2.stateName(interstitialController.state));
                     }
                 }
             }
         }
-        if (z) {
+        if (forward) {
             AdEventListener listener = ((InterstitialController) this.d).callback;
             if (listener != null) {
                 listener.onAdFailed(adError);
@@ -539,26 +529,26 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
      * Every pair, including the first, is prefixed with "&". Names and values are appended exactly
      * as given.
      */
-    public final void J(String str, String str2) {
-        ((StringBuilder) this.d).append("&").append(str).append("=").append(str2);
+    public final void J(String name, String value) {
+        ((StringBuilder) this.d).append("&").append(name).append("=").append(value);
     }
 
     /**
-     * j and i select a window of the shared buffer; i must be non-negative, and j + i must lie
-     * within its capacity. Position, limit and slice are taken under the buffer's lock, so
+     * offset and length select a window of the shared buffer; length must be non-negative, and
+     * offset + length must lie within its capacity. Position, limit and slice are taken under the buffer's lock, so
      * concurrent calls cannot mix their windows.
      */
     @Override
-    public final void a(MessageDigest[] messageDigestArr, long j, int i) {
+    public final void a(MessageDigest[] digests, long offset, int length) {
         ByteBuffer byteBuffer;
         synchronized (((ByteBuffer) this.d)) {
             // The last call's limit is lifted first, so a window past it can be set.
             ((ByteBuffer) this.d).clear();
-            ((ByteBuffer) this.d).position((int) j);
-            ((ByteBuffer) this.d).limit(((int) j) + i);
+            ((ByteBuffer) this.d).position((int) offset);
+            ((ByteBuffer) this.d).limit(((int) offset) + length);
             byteBuffer = ((ByteBuffer) this.d).slice();
         }
-        for (MessageDigest messageDigest : messageDigestArr) {
+        for (MessageDigest messageDigest : digests) {
             // update consumes the slice, so it is rewound before each digest and every digest sees
             // the same bytes.
             byteBuffer.position(0);
@@ -576,9 +566,9 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
     }
 
     @Override
-    public final void onInitializationFailed(String str) {
+    public final void onInitializationFailed(String error) {
         try {
-            ((zzbru) this.d).a(str);
+            ((zzbru) this.d).a(error);
         } catch (RemoteException ex) {
             zzcgp.zzh("", ex);
         }
@@ -594,18 +584,18 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
     }
 
     @Override
-    public final void onSuccess(String str) {
+    public final void onSuccess(String signals) {
         try {
-            ((zzbxg) this.d).a(str);
+            ((zzbxg) this.d).a(signals);
         } catch (RemoteException ex) {
             zzcgp.zzh("", ex);
         }
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onFailure(String error) {
         try {
-            ((zzbxg) this.d).g(str);
+            ((zzbxg) this.d).g(error);
         } catch (RemoteException ex) {
             zzcgp.zzh("", ex);
         }
@@ -621,16 +611,16 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
     }
 
     /**
-     * Passes the milliseconds elapsed since timestamp j.
+     * Passes the milliseconds elapsed since startMillis.
      */
     @Override
-    public final void zza(int i, long j) {
-        ((zzfmx) this.d).d(i, System.currentTimeMillis() - j);
+    public final void zza(int i, long startMillis) {
+        ((zzfmx) this.d).d(i, System.currentTimeMillis() - startMillis);
     }
 
     @Override
-    public final void zzb(int i, long j, String str) {
-        ((zzfmx) this.d).e(i, System.currentTimeMillis() - j, null, null, str);
+    public final void zzb(int i, long startMillis, String str) {
+        ((zzfmx) this.d).e(i, System.currentTimeMillis() - startMillis, null, null, str);
     }
 
     /**
@@ -680,11 +670,11 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
                 String str = (String) obj;
                 zzcuz reporter = (zzcuz) this.d;
                 zzfeo pinger = reporter.j;
-                ArrayList urls = reporter.i.b(reporter.g, reporter.h, false, "", str, reporter.h.c);
-                if (true == zzt.zzo().g(((zzcuz) this.d).c)) {
+                ArrayList<String> urls = reporter.i.b(reporter.g, reporter.h, false, "", str, reporter.h.c);
+                if (zzt.zzo().g(reporter.c)) {
                     i = 2;
                 }
-                for (String url : (ArrayList<String>) urls) {
+                for (String url : urls) {
                     pinger.b(i, url);
                 }
                 return;
