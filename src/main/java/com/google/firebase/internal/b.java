@@ -28,8 +28,6 @@ public final class b {
 
     @Override
     public final String toString() {
-        Objects.ToStringHelper toStringHelper = Objects.toStringHelper(this);
-        toStringHelper.add("token", this.a);
-        return toStringHelper.toString();
+        return Objects.toStringHelper(this).add("token", this.a).toString();
     }
 }

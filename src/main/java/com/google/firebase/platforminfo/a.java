@@ -21,16 +21,12 @@ public final class a {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = false;
         if (obj == this) {
             return true;
         }
         if (obj instanceof a) {
             a libraryVersion = (a) obj;
-            if (this.a.equals(libraryVersion.a) && this.b.equals(libraryVersion.b)) {
-                z = true;
-            }
-            return z;
+            return this.a.equals(libraryVersion.a) && this.b.equals(libraryVersion.b);
         }
         return false;
     }
@@ -43,11 +39,6 @@ public final class a {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = new StringBuilder("LibraryVersion{libraryName=");
-        stringBuilder.append(this.a);
-        stringBuilder.append(", version=");
-        stringBuilder.append(this.b);
-        stringBuilder.append("}");
-        return stringBuilder.toString();
+        return "LibraryVersion{libraryName=" + this.a + ", version=" + this.b + "}";
     }
 }
