@@ -17,10 +17,10 @@ public final class d implements com.google.firebase.components.d {
     public final String d;
     public final Object e;
 
-    public d(int i, String str, Object obj) {
-        this.c = i;
-        this.d = str;
-        this.e = obj;
+    public d(int mode, String name, Object value) {
+        this.c = mode;
+        this.d = name;
+        this.e = value;
     }
 
     @Override
@@ -28,13 +28,13 @@ public final class d implements com.google.firebase.components.d {
         switch (this.c) {
             case 0: {
                 String libraryName = this.d;
-                e extractor = (e) this.e;
+                com.applovin.exoplayer2.h.a.b extractor = (com.applovin.exoplayer2.h.a.b) this.e;
                 Context context = (Context) container.a(Context.class);
                 String version;
                 // The extractor's kind decides how the version string is obtained. Every branch
                 // yields "" rather than null when nothing is found, because a's constructor
                 // rejects null.
-                switch (((com.applovin.exoplayer2.h.a.b) extractor).c_3) {
+                switch (extractor.c_3) {
                     case 9: {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         if (applicationInfo != null) {
