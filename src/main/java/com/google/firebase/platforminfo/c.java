@@ -614,21 +614,21 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
      * Passes the milliseconds elapsed since startMillis.
      */
     @Override
-    public final void zza(int i, long startMillis) {
-        ((zzfmx) this.d).d(i, System.currentTimeMillis() - startMillis);
+    public final void zza(int event, long startMillis) {
+        ((zzfmx) this.d).d(event, System.currentTimeMillis() - startMillis);
     }
 
     @Override
-    public final void zzb(int i, long startMillis, String str) {
-        ((zzfmx) this.d).e(i, System.currentTimeMillis() - startMillis, null, null, str);
+    public final void zzb(int event, long startMillis, String message) {
+        ((zzfmx) this.d).e(event, System.currentTimeMillis() - startMillis, null, null, message);
     }
 
     /**
      * The task runs on the zzchc.e executor, not on the calling thread.
      */
     @Override
-    public final void zza(Object obj) {
-        zzchc.e.execute(new zzbtt((zzbsr) obj));
+    public final void zza(Object result) {
+        zzchc.e.execute(new zzbtt((zzbsr) result));
     }
 
     /**
@@ -636,7 +636,7 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
      * failures.
      */
     @Override
-    public final void zza(Throwable th) {
+    public final void zza(Throwable error) {
         switch (this.c) {
             case 24:
                 zzcdl.l.remove((zzfzp) this.d);
@@ -650,13 +650,13 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
     }
 
     @Override
-    public final void zzb(Object obj) {
+    public final void zzb(Object result) {
         // This is the default for the ping loop in mode 26. It becomes 2 when zzt.zzo().g accepts
         // reporter.c.
         int i = 1;
         switch (this.c) {
             case 20: {
-                String str = (String) obj;
+                String str = (String) result;
                 new zzby(((zzcmp) this.d).getContext(), ((zzcmp) this.d).zzp().c_3, str).zzb();
                 return;
             }
@@ -667,7 +667,7 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
                 ((zzcho) this.d).b.set(1);
                 return;
             case 26: {
-                String str = (String) obj;
+                String str = (String) result;
                 zzcuz reporter = (zzcuz) this.d;
                 zzfeo pinger = reporter.j;
                 ArrayList<String> urls = reporter.i.b(reporter.g, reporter.h, false, "", str, reporter.h.c);

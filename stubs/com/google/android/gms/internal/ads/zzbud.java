@@ -3,5 +3,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzbud {
-    void zza(Object obj);
+    void zza(Object value);
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzfzc {
-    void zza(Throwable th);
+    void zza(Throwable error);
 
     void zzb(Object result);
 }
