@@ -5,7 +5,7 @@ package com.google.firebase.components;
 public final class j {
     public final Class a;
 
-    public j(Class a) {
-        this.a = a;
+    public j(Class type) {
+        this.a = type;
     }
 }

@@ -8,9 +8,9 @@ public final class zzaa {
     public final long b;
     public final Map c;
 
-    public zzaa(String a, long b, Map c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public zzaa(String name, long timestamp, Map params) {
+        this.a = name;
+        this.b = timestamp;
+        this.c = params;
     }
 }

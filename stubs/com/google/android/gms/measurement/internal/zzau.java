@@ -6,8 +6,8 @@ import android.os.Bundle;
 public final class zzau {
     public final Bundle c;
 
-    public zzau(Bundle c) {
-        this.c = c;
+    public zzau(Bundle params) {
+        this.c = params;
     }
 
     public Bundle p() {

@@ -7,10 +7,10 @@ public final class zzaw {
     public final String e;
     public final long f;
 
-    public zzaw(String c, zzau d, String e, long f) {
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+    public zzaw(String name, zzau params, String origin, long timestamp) {
+        this.c = name;
+        this.d = params;
+        this.e = origin;
+        this.f = timestamp;
     }
 }
