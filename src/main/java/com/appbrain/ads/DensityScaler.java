@@ -8,7 +8,7 @@ public final class DensityScaler {
     }
 
     /**
-     * Turns a dp value into pixels and also multiplies by the factor a_4.
+     * Turns a dp value into pixels and also multiplies by kotlin.comparisons.a.density.
      */
     public final float scale(float f) {
         return ((f * this.density) * kotlin.comparisons.a.density);
