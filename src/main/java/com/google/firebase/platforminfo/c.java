@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -179,7 +180,7 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
      */
     public static void b(Activity activity, com.appbrain.a.b listener) {
         if (activity == null) {
-            Log.println(5, "AppBrain",
+            Log.println(Log.WARN, "AppBrain",
                     "Activity not found from Context, couldn't register lifecycle listener. Mediated ads may not work optimally.");
             return;
         }
@@ -300,7 +301,7 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
                 view.measure(0, 0);
                 int width = view.getMeasuredWidth();
                 Animation widthAnimation = new com.appbrain.anim.WidthAnimation(view, width, 0);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.getLayoutParams().width = 1;
                 view.requestLayout();
                 widthAnimation.setDuration(200);
@@ -309,8 +310,8 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
             return;
         }
         AttributeConfig listener;
-        // A null view reports false after g(). Otherwise the view is added at full width and
-        // wrapped height, centred (gravity 17 is CENTER), and reports true.
+        // A null view reports false after destroyBanner(). Otherwise the view is added at full
+        // width and wrapped height, centred, and reports true.
         if (view == null) {
             ((BannerController) this.d).destroyBanner();
             listener = (AttributeConfig) ((BannerController) this.d).attributes;
@@ -318,11 +319,12 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
             ViewGroup.LayoutParams currentParams = view.getLayoutParams();
             FrameLayout.LayoutParams layoutParams;
             if (currentParams == null) {
-                layoutParams = new FrameLayout.LayoutParams(-1, -2);
+                layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT);
             } else {
                 layoutParams = new FrameLayout.LayoutParams(currentParams);
             }
-            layoutParams.gravity = 17;
+            layoutParams.gravity = Gravity.CENTER;
             ((BannerController) this.d).container.setBannerView(view, layoutParams);
             listener = (AttributeConfig) ((BannerController) this.d).attributes;
             loaded = true;
@@ -502,7 +504,7 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
         synchronized (interstitialController) {
             if (this == interstitialController.wrappedListener) {
                 if (interstitialController.isShowing()) {
-                    Log.println(5, "AppBrain", "Interstitial loading error while showing");
+                    Log.println(Log.WARN, "AppBrain", "Interstitial loading error while showing");
                     forward = interstitialController.onDismissed(this);
                 } else {
                     if (interstitialController.state == 2) {

@@ -59,7 +59,7 @@ public class y {
                 ((AppBrainInterstitialAdapter) this.d).onDestroy();
             }
         } catch (Throwable th) {
-            Log.println(4, "AppBrain", "Error pausing or destroying ad: " + this.e + ", " + th);
+            Log.println(Log.INFO, "AppBrain", "Error pausing or destroying ad: " + this.e + ", " + th);
         }
     }
 
@@ -71,7 +71,7 @@ public class y {
             try {
                 ((AppBrainBannerAdapter) this.d).onDestroy();
             } catch (Throwable th) {
-                Log.println(4, "AppBrain", "Error destroying banner: " + this.e + ", " + th);
+                Log.println(Log.INFO, "AppBrain", "Error destroying banner: " + this.e + ", " + th);
             }
         }
     }
