@@ -165,9 +165,9 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
         Throttle throttle = (Throttle) ((Map) this.d).get(adConfig);
         if (throttle != null) {
             if (SystemClock.elapsedRealtime() <= throttle.lastTime + throttle.intervalMillis + 1800000L) {
-                long elapsedRealtime = (throttle.lastTime + throttle.intervalMillis) - SystemClock.elapsedRealtime();
-                if (elapsedRealtime >= 0L) {
-                    return elapsedRealtime;
+                long remaining = (throttle.lastTime + throttle.intervalMillis) - SystemClock.elapsedRealtime();
+                if (remaining >= 0L) {
+                    return remaining;
                 }
             }
         }
@@ -284,7 +284,7 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
     public final Object getValue() {
         InterstitialConfig adHolder = ((InterstitialBuilder) this.d).adHolder;
         InterstitialOptions interstitialOptions = new InterstitialOptions(adHolder);
-        AdEventListener adEventListener = ((InterstitialBuilder) this.d).adHolder.adListener;
+        AdEventListener adEventListener = adHolder.adListener;
         OfferSettings settings = BannerRenderer.buildSettings(0, "intldint", "intldsam");
         boolean enabled = ((InterstitialBuilder) this.d).enabled;
         return new InterstitialController(interstitialOptions, settings, adEventListener, enabled);
@@ -396,11 +396,11 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
     public final void onAdFocusChanged(boolean hasFocus) {
         InterstitialController interstitialController = (InterstitialController) this.d;
         if (interstitialController.onDismissed(this)) {
-            AdEventListener listener = ((InterstitialController) this.d).callback;
+            AdEventListener listener = interstitialController.callback;
             if (listener != null) {
                 listener.onAdFocusChanged(hasFocus);
             }
-            Runnable runnable = ((InterstitialController) this.d).onFailure;
+            Runnable runnable = interstitialController.onFailure;
             if (runnable != null) {
                 ActivityUtil.runOnUiThread(runnable);
             }
@@ -428,7 +428,7 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
             }
         }
         if (forward) {
-            AdEventListener listener = ((InterstitialController) this.d).callback;
+            AdEventListener listener = interstitialController.callback;
             if (listener != null) {
                 listener.onAdClicked();
             }
@@ -450,7 +450,7 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
             }
         }
         if (forward) {
-            AdEventListener listener = ((InterstitialController) this.d).callback;
+            AdEventListener listener = interstitialController.callback;
             if (listener != null) {
                 listener.onAdClosed();
             }
@@ -486,7 +486,7 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
             }
         }
         if (forward) {
-            AdEventListener listener = ((InterstitialController) this.d).callback;
+            AdEventListener listener = interstitialController.callback;
             if (listener != null) {
                 listener.onAdLoaded();
             }
@@ -520,7 +520,7 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
             }
         }
         if (forward) {
-            AdEventListener listener = ((InterstitialController) this.d).callback;
+            AdEventListener listener = interstitialController.callback;
             if (listener != null) {
                 listener.onAdFailed(adError);
             }
