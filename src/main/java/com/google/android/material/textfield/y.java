@@ -14,7 +14,7 @@ import com.pelnovan.Breastcancer.youtube;
 /**
  * The search field of the screens that show a WebView: as the text changes, the page's matches
  * of it are highlighted. The mode names the host: 1 ChapterFragment, 2 WebViewActivity, 3 blog,
- * 4 internet, 6 youtube.
+ * 4 internet, 5 wiki, 6 youtube.
  */
 public final class y implements TextWatcher {
     public final Object host;
