@@ -256,9 +256,9 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
         this.d = byteBuffer.slice();
     }
 
-    public c(zzavr zzavr) {
+    public c(zzavr extractor) {
         this.c = 19;
-        this.d = zzavr;
+        this.d = extractor;
     }
 
     @Override
@@ -655,11 +655,11 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
     public final void zzb(Object result) {
         // This is the default for the ping loop in mode 26. It becomes 2 when zzt.zzo().g accepts
         // reporter.c.
-        int i = 1;
+        int reason = 1;
         switch (this.c) {
             case 20: {
-                String str = (String) result;
-                new zzby(((zzcmp) this.d).getContext(), ((zzcmp) this.d).zzp().c_3, str).zzb();
+                String url = (String) result;
+                new zzby(((zzcmp) this.d).getContext(), ((zzcmp) this.d).zzp().c_3, url).zzb();
                 return;
             }
             case 24:
@@ -674,10 +674,10 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
                 zzfeo pinger = reporter.j;
                 ArrayList<String> urls = reporter.i.b(reporter.g, reporter.h, false, "", str, reporter.h.c);
                 if (zzt.zzo().g(reporter.c)) {
-                    i = 2;
+                    reason = 2;
                 }
                 for (String url : urls) {
-                    pinger.b(i, url);
+                    pinger.b(reason, url);
                 }
                 return;
             }
