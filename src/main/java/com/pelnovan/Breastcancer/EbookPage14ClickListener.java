@@ -2,7 +2,7 @@ package com.pelnovan.Breastcancer;
 
 import android.view.View;
 
-public final class EbookResetClickListener implements View.OnClickListener {
+public final class EbookPage14ClickListener implements View.OnClickListener {
     public final ebook readBook;
 
     @Override
@@ -14,7 +14,7 @@ public final class EbookResetClickListener implements View.OnClickListener {
         readBook.showPage(0,14);
     }
 
-    public EbookResetClickListener(ebook ebook) {
+    public EbookPage14ClickListener(ebook ebook) {
         this.readBook = ebook;
     }
 }

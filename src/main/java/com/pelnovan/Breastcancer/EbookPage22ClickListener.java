@@ -2,19 +2,19 @@ package com.pelnovan.Breastcancer;
 
 import android.view.View;
 
-public final class EbookSixthTabClick implements View.OnClickListener {
+public final class EbookPage22ClickListener implements View.OnClickListener {
     public final ebook host;
 
     @Override
     public void onClick(View view) {
         host.languageLayout.setVisibility(View.GONE);
         host.currentChapter = 0;
-        host.currentPage = 24;
-        // Chapter 0 is stored with page 24 before it is shown.
-        host.showPage(0, 24);
+        // Chapter 0 is stored with page 22 before it is shown.
+        host.currentPage = 22;
+        host.showPage(0, 22);
     }
 
-    public EbookSixthTabClick(ebook eb) {
+    public EbookPage22ClickListener(ebook eb) {
         host = eb;
     }
 }

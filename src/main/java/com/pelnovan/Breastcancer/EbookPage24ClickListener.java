@@ -2,19 +2,19 @@ package com.pelnovan.Breastcancer;
 
 import android.view.View;
 
-public final class EbookFourthTabClick implements View.OnClickListener {
+public final class EbookPage24ClickListener implements View.OnClickListener {
     public final ebook host;
 
     @Override
     public void onClick(View view) {
         host.languageLayout.setVisibility(View.GONE);
         host.currentChapter = 0;
-        // Chapter 0 is stored with page 6 before it is shown.
-        host.currentPage = 6;
-        host.showPage(0, 6);
+        host.currentPage = 24;
+        // Chapter 0 is stored with page 24 before it is shown.
+        host.showPage(0, 24);
     }
 
-    public EbookFourthTabClick(ebook eb) {
+    public EbookPage24ClickListener(ebook eb) {
         host = eb;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Hides the language choice and shows chapter 0, page 17.
  */
-public final class EbookFirstClickListener implements View.OnClickListener {
+public final class EbookPage17ClickListener implements View.OnClickListener {
 
     public final ebook ebook;
 
@@ -18,7 +18,7 @@ public final class EbookFirstClickListener implements View.OnClickListener {
         this.ebook.showPage(0, 17);
     }
 
-    public EbookFirstClickListener(ebook ebook) {
+    public EbookPage17ClickListener(ebook ebook) {
         this.ebook = ebook;
     }
 }

@@ -2,7 +2,7 @@ package com.pelnovan.Breastcancer;
 
 import android.view.View;
 
-public final class EbookHideAndResetClick implements View.OnClickListener {
+public final class EbookPage5ClickListener implements View.OnClickListener {
     public final ebook host;
 
     @Override
@@ -16,7 +16,7 @@ public final class EbookHideAndResetClick implements View.OnClickListener {
         host.showPage(0, 5);
     }
 
-    public EbookHideAndResetClick(ebook eb) {
+    public EbookPage5ClickListener(ebook eb) {
         host = eb;
     }
 }

@@ -2,19 +2,19 @@ package com.pelnovan.Breastcancer;
 
 import android.view.View;
 
-public final class EbookFifthTabClick implements View.OnClickListener {
+public final class EbookPage6ClickListener implements View.OnClickListener {
     public final ebook host;
 
     @Override
     public void onClick(View view) {
         host.languageLayout.setVisibility(View.GONE);
         host.currentChapter = 0;
-        // Chapter 0 is stored with page 23 before it is shown.
-        host.currentPage = 23;
-        host.showPage(0, 23);
+        // Chapter 0 is stored with page 6 before it is shown.
+        host.currentPage = 6;
+        host.showPage(0, 6);
     }
 
-    public EbookFifthTabClick(ebook eb) {
+    public EbookPage6ClickListener(ebook eb) {
         host = eb;
     }
 }

@@ -3,9 +3,9 @@ package com.pelnovan.Breastcancer;
 import android.view.View;
 
 /**
- * Hides the language choice and shows chapter 0, page 18.
+ * Hides the language choice and shows chapter 0, page 2.
  */
-public final class EbookSecondClickListener implements View.OnClickListener{
+public final class EbookPage2ClickListener implements View.OnClickListener{
 
     public final ebook ebook;
 
@@ -13,12 +13,12 @@ public final class EbookSecondClickListener implements View.OnClickListener{
     public void onClick(View view) {
         this.ebook.languageLayout.setVisibility(View.GONE);
         this.ebook.currentChapter = 0;
-        this.ebook.currentPage = 18;
+        this.ebook.currentPage = 2;
         // The position fields are set before showPage.
-        this.ebook.showPage(0, 18);
+        this.ebook.showPage(0, 2);
     }
 
-    public EbookSecondClickListener(ebook ebook) {
+    public EbookPage2ClickListener(ebook ebook) {
         this.ebook = ebook;
     }
 }
