@@ -206,18 +206,18 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
         btnRussian.setOnClickListener(new GameLevel6Listener(this));
         btnItalian.setOnClickListener(new GameLevel7Listener(this));
         btnArabic.setOnClickListener(new GameLevel8Listener(this));
-        btnTurkish.setOnClickListener(new GameResetClickListener(this));
+        btnTurkish.setOnClickListener(new GamePage9Listener(this));
         btnMalay.setOnClickListener(new GameLevel10Listener(this));
         btnFarsi.setOnClickListener(new GamePage11Listener(this));
-        btnHindi.setOnClickListener(new GameOptionAListener(this));
-        btnEnglish2.setOnClickListener(new GameOptionBListener(this));
-        btnSpanish2.setOnClickListener(new GameOptionCListener(this));
+        btnHindi.setOnClickListener(new GamePage12Listener(this));
+        btnEnglish2.setOnClickListener(new GamePage13Listener(this));
+        btnSpanish2.setOnClickListener(new GamePage14Listener(this));
         btnPortuguese2.setOnClickListener(new GameJump15Listener(this));
 
-        btnFrench2.setOnClickListener(new GameSecondTabClick(this));
-        btnIndonesian2.setOnClickListener(new GameThirdTabClick(this));
-        btnGerman2.setOnClickListener(new GameFourthTabClick(this));
-        btnRussian2.setOnClickListener(new GameFifthTabClick(this));
+        btnFrench2.setOnClickListener(new GamePage16Listener(this));
+        btnIndonesian2.setOnClickListener(new GamePage17Listener(this));
+        btnGerman2.setOnClickListener(new GamePage18Listener(this));
+        btnRussian2.setOnClickListener(new GamePage19Listener(this));
 
         // The same bookmarks list object is handed to the secondary menu below, so changes to it
         // show in both places.

@@ -2,7 +2,7 @@ package com.pelnovan.Breastcancer;
 
 import android.view.View;
 
-public final class GameSecondTabClick implements View.OnClickListener {
+public final class GamePage16Listener implements View.OnClickListener {
     public final game host;
 
     @Override
@@ -14,7 +14,7 @@ public final class GameSecondTabClick implements View.OnClickListener {
         host.loadPage(2, 16);
     }
 
-    public GameSecondTabClick(game g) {
+    public GamePage16Listener(game g) {
         host = g;
     }
 }

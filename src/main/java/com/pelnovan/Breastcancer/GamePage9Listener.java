@@ -2,7 +2,7 @@ package com.pelnovan.Breastcancer;
 
 import android.view.View;
 
-public final class GameResetClickListener implements View.OnClickListener {
+public final class GamePage9Listener implements View.OnClickListener {
     public final game game;
 
     @Override
@@ -14,7 +14,7 @@ public final class GameResetClickListener implements View.OnClickListener {
         game.loadPage(2,9);
     }
 
-    public GameResetClickListener(game game) {
+    public GamePage9Listener(game game) {
         this.game = game;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Hides the language choice and opens chapter 2, page 14.
  */
-public final class GameOptionCListener implements View.OnClickListener{
+public final class GamePage14Listener implements View.OnClickListener{
 
     public final game game;
 
@@ -18,7 +18,7 @@ public final class GameOptionCListener implements View.OnClickListener{
         this.game.loadPage(2, 14);
     }
 
-    public GameOptionCListener(game game) {
+    public GamePage14Listener(game game) {
         this.game = game;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Hides the language choice and opens chapter 2, page 12.
  */
-public final class GameOptionAListener implements View.OnClickListener {
+public final class GamePage12Listener implements View.OnClickListener {
 
     public final game game;
 
@@ -18,7 +18,7 @@ public final class GameOptionAListener implements View.OnClickListener {
         this.game.loadPage(2, 12);
     }
 
-    public GameOptionAListener(game game) {
+    public GamePage12Listener(game game) {
         this.game = game;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Hides the language choice and opens chapter 2, page 13.
  */
-public final class GameOptionBListener implements View.OnClickListener{
+public final class GamePage13Listener implements View.OnClickListener{
 
     public final game game;
 
@@ -18,7 +18,7 @@ public final class GameOptionBListener implements View.OnClickListener{
         this.game.loadPage(2, 13);
     }
 
-    public GameOptionBListener(game game) {
+    public GamePage13Listener(game game) {
         this.game = game;
     }
 
