@@ -262,9 +262,9 @@ public Button btnFrench2;
 	btnFrench.setOnClickListener(new VideoOption4ClickListener(this));
 	btnIndonesian.setOnClickListener(new VideoOption5ClickListener(this));
 	btnGerman.setOnClickListener(new VideoOption6ClickListener(this));
-	btnRussian.setOnClickListener(new VideoSecondTabClick(this));
-	btnItalian.setOnClickListener(new VideoThirdTabClick(this));
-	btnArabic.setOnClickListener(new VideoFourthTabClick(this));
+	btnRussian.setOnClickListener(new VideoPage7Listener(this));
+	btnItalian.setOnClickListener(new VideoPage8Listener(this));
+	btnArabic.setOnClickListener(new VideoPage9Listener(this));
 	btnTurkish.setOnClickListener(new Video1Page10ClickListener(this));
 	btnMalay.setOnClickListener(new Video1Page11ClickListener(this));
 	btnFarsi.setOnClickListener(new Video1Page12ClickListener(this));
@@ -279,17 +279,17 @@ public Button btnFrench2;
 	btnRussian1.setOnClickListener(new VideoOption20ClickListener(this));
 	btnItalian1.setOnClickListener(new VideoOption21ClickListener(this));
 	btnArabic1.setOnClickListener(new VideoOption22ClickListener(this));
-	btnTurkish1.setOnClickListener(new VideoResetClickListener(this));
+	btnTurkish1.setOnClickListener(new VideoPage23Listener(this));
 	btnMalay1.setOnClickListener(new VideoLevel24Listener(this));
 	btnFarsi1.setOnClickListener(new VideoPage25Listener(this));
-	btnHindi1.setOnClickListener(new VideoOptionAListener(this));
+	btnHindi1.setOnClickListener(new VideoPage26Listener(this));
 	
 	
 	
-	btnEnglish2.setOnClickListener(new VideoOptionBListener(this));
+	btnEnglish2.setOnClickListener(new VideoPage27Listener(this));
 	btnSpanish2.setOnClickListener(new VideoJump28Listener(this));
 	btnPortuguese2.setOnClickListener(new VideoJump29Listener(this));
-	btnFrench2.setOnClickListener(new VideoFirstTabClick(this));
+	btnFrench2.setOnClickListener(new VideoPage30Listener(this));
 	
 	// Bookmarks are loaded before the secondary menu is built, and that menu is handed this same
 	// list.

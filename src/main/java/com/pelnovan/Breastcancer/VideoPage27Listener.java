@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Hides the language choice and opens chapter 1, page 27.
  */
-public final class VideoOptionBListener implements View.OnClickListener{
+public final class VideoPage27Listener implements View.OnClickListener{
     public final video1 video;
 
     @Override
@@ -17,7 +17,7 @@ public final class VideoOptionBListener implements View.OnClickListener{
         this.video.loadChapter(1, 27);
     }
 
-    public VideoOptionBListener(video1 video) {
+    public VideoPage27Listener(video1 video) {
         this.video = video;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Hides the language choice and opens chapter 1, page 26.
  */
-public final class VideoOptionAListener implements View.OnClickListener {
+public final class VideoPage26Listener implements View.OnClickListener {
     public final video1 video;
 
     @Override
@@ -17,7 +17,7 @@ public final class VideoOptionAListener implements View.OnClickListener {
         this.video.loadChapter(1, 26);
     }
 
-    public VideoOptionAListener(video1 video) {
+    public VideoPage26Listener(video1 video) {
         this.video = video;
     }
 }

@@ -2,7 +2,7 @@ package com.pelnovan.Breastcancer;
 
 import android.view.View;
 
-public final class VideoFirstTabClick implements View.OnClickListener {
+public final class VideoPage30Listener implements View.OnClickListener {
     public final video1 host;
 
     @Override
@@ -14,7 +14,7 @@ public final class VideoFirstTabClick implements View.OnClickListener {
         host.loadChapter(1, 30);
     }
 
-    public VideoFirstTabClick(video1 v) {
+    public VideoPage30Listener(video1 v) {
         host = v;
     }
 }

@@ -2,7 +2,7 @@ package com.pelnovan.Breastcancer;
 
 import android.view.View;
 
-public final class VideoResetClickListener implements View.OnClickListener {
+public final class VideoPage23Listener implements View.OnClickListener {
     public final video1 video;
 
     @Override
@@ -14,7 +14,7 @@ public final class VideoResetClickListener implements View.OnClickListener {
         video.loadChapter(1,23);
     }
 
-    public VideoResetClickListener(video1 game) {
-        this.video = game;
+    public VideoPage23Listener(video1 video) {
+        this.video = video;
     }
 }

@@ -2,19 +2,19 @@ package com.pelnovan.Breastcancer;
 
 import android.view.View;
 
-public final class VideoFourthTabClick implements View.OnClickListener {
+public final class VideoPage7Listener implements View.OnClickListener {
     public final video1 host;
 
     @Override
     public void onClick(View view) {
         host.languageLayout.setVisibility(View.GONE);
         host.currentChapter = 1;
-        host.currentPage = 9;
-        // Chapter 1 is stored with page 9 before it is loaded.
-        host.loadChapter(1, 9);
+        // Chapter 1 is stored with page 7 before it is loaded.
+        host.currentPage = 7;
+        host.loadChapter(1, 7);
     }
 
-    public VideoFourthTabClick(video1 v) {
+    public VideoPage7Listener(video1 v) {
         host = v;
     }
 }
