@@ -349,24 +349,24 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
         backButton.setOnClickListener(new ReadBookHideAdClickListener(this));
         homeButton.setOnClickListener(new ReadBookDismissClick(this));
         allButton.setOnClickListener(new ReadBookDismissClickListener(this));
-        readOnlineButton.setOnClickListener(new ReadBookPage13ClickListener(this));
-        documentaryButton.setOnClickListener(new ReadBookHideClickListener(this));
-        miniGamesButton.setOnClickListener(new ReadBookHideListener(this));
+        readOnlineButton.setOnClickListener(new ReadBookPart13ClickListener(this));
+        documentaryButton.setOnClickListener(new ReadBookPart14ClickListener(this));
+        miniGamesButton.setOnClickListener(new ReadBookPart15ClickListener(this));
 
         /*language Buttons*/
-        englishButton.setOnClickListener(new ReadBookStartAppClick(this));
-        spanishButton.setOnClickListener(new ReadBookChapterClick(this));
-        portugueseButton.setOnClickListener(new ReadBookPage2ClickListener(this));
-        frenchButton.setOnClickListener(new ReadBookPage3ClickListener(this));
-        indonesianButton.setOnClickListener(new ReadBookPage4ClickListener(this));
-        germanButton.setOnClickListener(new BookOption5ClickListener(this));
-        russianButton.setOnClickListener(new BookOption6ClickListener(this));
-        italianButton.setOnClickListener(new BookOption7ClickListener(this));
-        arabicButton.setOnClickListener(new BookOption8ClickListener(this));
-        turkishButton.setOnClickListener(new ReadBookAction9ClickListener(this));
-        malayButton.setOnClickListener(new ReadBookAction10ClickListener(this));
-        farsiButton.setOnClickListener(new ReadBookAction11ClickListener(this));
-        hindiButton.setOnClickListener(new ReadBookPage12ClickListener(this));
+        englishButton.setOnClickListener(new ReadBookPart0ClickListener(this));
+        spanishButton.setOnClickListener(new ReadBookPart1ClickListener(this));
+        portugueseButton.setOnClickListener(new ReadBookPart2ClickListener(this));
+        frenchButton.setOnClickListener(new ReadBookPart3ClickListener(this));
+        indonesianButton.setOnClickListener(new ReadBookPart4ClickListener(this));
+        germanButton.setOnClickListener(new ReadBookPart5ClickListener(this));
+        russianButton.setOnClickListener(new ReadBookPart6ClickListener(this));
+        italianButton.setOnClickListener(new ReadBookPart7ClickListener(this));
+        arabicButton.setOnClickListener(new ReadBookPart8ClickListener(this));
+        turkishButton.setOnClickListener(new ReadBookPart9ClickListener(this));
+        malayButton.setOnClickListener(new ReadBookPart10ClickListener(this));
+        farsiButton.setOnClickListener(new ReadBookPart11ClickListener(this));
+        hindiButton.setOnClickListener(new ReadBookPart12ClickListener(this));
 
 
         LinearLayout donateButton = (LinearLayout) findViewById(R.id.btn_donate);

@@ -3,12 +3,12 @@ package com.pelnovan.Breastcancer;
 import android.view.View;
 
 /**
- * Opens page 3 at position 0 after hiding the language panel.
+ * Opens part 3 at position 0 after hiding the language panel.
  */
-public final class ReadBookPage3ClickListener implements View.OnClickListener {
+public final class ReadBookPart3ClickListener implements View.OnClickListener {
     private final ReadBookActivity activity;
 
-    public ReadBookPage3ClickListener(ReadBookActivity activity) {
+    public ReadBookPart3ClickListener(ReadBookActivity activity) {
         this.activity = activity;
     }
 

@@ -2,16 +2,16 @@ package com.pelnovan.Breastcancer;
 
 import android.view.View;
 
-public final class ReadBookPage13ClickListener implements View.OnClickListener {
+public final class ReadBookPart12ClickListener implements View.OnClickListener {
     public final ReadBookActivity activity;
 
-    public ReadBookPage13ClickListener(ReadBookActivity activity) {
+    public ReadBookPart12ClickListener(ReadBookActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         activity.languageLayout.setVisibility(View.GONE);
-        activity.changePage(13, 0);
+        activity.changePage(12, 0);
     }
 }

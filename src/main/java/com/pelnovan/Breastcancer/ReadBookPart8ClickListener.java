@@ -3,12 +3,12 @@ package com.pelnovan.Breastcancer;
 import android.view.View;
 
 /**
- * Hides the language panel and moves the book to page 8, position 0.
+ * Hides the language panel and moves the book to part 8, position 0.
  */
-public final class BookOption8ClickListener implements android.view.View.OnClickListener {
+public final class ReadBookPart8ClickListener implements android.view.View.OnClickListener {
     public final ReadBookActivity activity;
 
-    public BookOption8ClickListener(ReadBookActivity activity) {
+    public ReadBookPart8ClickListener(ReadBookActivity activity) {
         this.activity = activity;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.startapp.sdk.adsbase.StartAppAd;
 
-public final class ReadBookStartAppClick implements View.OnClickListener {
+public final class ReadBookPart0ClickListener implements View.OnClickListener {
     public final ReadBookActivity host;
 
     @Override
@@ -13,11 +13,11 @@ public final class ReadBookStartAppClick implements View.OnClickListener {
             StartAppAd.showAd(host);
         }
         host.languageLayout.setVisibility(View.GONE);
-        // Goes to chapter 0, page 0.
+        // Goes to part 0, page 0.
         host.changePage(0, 0);
     }
 
-    public ReadBookStartAppClick(ReadBookActivity r) {
+    public ReadBookPart0ClickListener(ReadBookActivity r) {
         host = r;
     }
 }

@@ -3,12 +3,12 @@ package com.pelnovan.Breastcancer;
 import android.view.View;
 
 /**
- * Opens page 4 at position 0 after hiding the language panel.
+ * Opens part 4 at position 0 after hiding the language panel.
  */
-public final class ReadBookPage4ClickListener implements View.OnClickListener {
+public final class ReadBookPart4ClickListener implements View.OnClickListener {
     private final ReadBookActivity activity;
 
-    public ReadBookPage4ClickListener(ReadBookActivity activity) {
+    public ReadBookPart4ClickListener(ReadBookActivity activity) {
         this.activity = activity;
     }
 

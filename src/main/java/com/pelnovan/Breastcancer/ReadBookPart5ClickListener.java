@@ -3,12 +3,12 @@ package com.pelnovan.Breastcancer;
 import android.view.View;
 
 /**
- * Hides the language panel and moves the book to page 5, position 0.
+ * Hides the language panel and moves the book to part 5, position 0.
  */
-public final class BookOption5ClickListener implements android.view.View.OnClickListener {
+public final class ReadBookPart5ClickListener implements android.view.View.OnClickListener {
     public final ReadBookActivity activity;
 
-    public BookOption5ClickListener(ReadBookActivity activity) {
+    public ReadBookPart5ClickListener(ReadBookActivity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.ironsource.mediationsdk.IronSource;
 
-public final class ReadBookPage2ClickListener implements View.OnClickListener {
+public final class ReadBookPart2ClickListener implements View.OnClickListener {
     private final ReadBookActivity activity;
 
-    public ReadBookPage2ClickListener(ReadBookActivity activity) {
+    public ReadBookPart2ClickListener(ReadBookActivity activity) {
         this.activity = activity;
     }
 
@@ -20,7 +20,7 @@ public final class ReadBookPage2ClickListener implements View.OnClickListener {
             IronSource.showInterstitial("DefaultInterstitial");
         }
         activity.languageLayout.setVisibility(View.GONE);
-        // Page 2 is opened at position 0 after the language panel is hidden.
+        // Part 2 is opened at position 0 after the language panel is hidden.
         activity.changePage(2, 0);
     }
 }

@@ -3,12 +3,12 @@ package com.pelnovan.Breastcancer;
 import android.view.View;
 
 /**
- * Closes the language panel and switches the reader to page 11, offset 0.
+ * Closes the language panel and switches the reader to part 11, offset 0.
  */
-public final class ReadBookAction11ClickListener implements View.OnClickListener {
+public final class ReadBookPart11ClickListener implements View.OnClickListener {
     public final ReadBookActivity readBook;
 
-    public ReadBookAction11ClickListener(ReadBookActivity readBookActivity) {
+    public ReadBookPart11ClickListener(ReadBookActivity readBookActivity) {
         this.readBook = readBookActivity;
     }
 

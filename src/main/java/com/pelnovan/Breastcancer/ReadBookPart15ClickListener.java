@@ -3,9 +3,9 @@ package com.pelnovan.Breastcancer;
 import android.view.View;
 
 /**
- * Hides the language panel and opens page 15 of chapter 0 through changePage.
+ * Hides the language panel and opens page 0 of part 15 through changePage.
  */
-public final class ReadBookHideListener implements View.OnClickListener {
+public final class ReadBookPart15ClickListener implements View.OnClickListener {
     public final ReadBookActivity activity;
 
     @Override
@@ -14,7 +14,7 @@ public final class ReadBookHideListener implements View.OnClickListener {
         this.activity.changePage(15, 0);
     }
 
-    public ReadBookHideListener(ReadBookActivity activity) {
+    public ReadBookPart15ClickListener(ReadBookActivity activity) {
         this.activity = activity;
     }
 }

@@ -2,19 +2,16 @@ package com.pelnovan.Breastcancer;
 
 import android.view.View;
 
-/**
- * Hides the language panel and moves the book to page 6, position 0.
- */
-public final class BookOption6ClickListener implements android.view.View.OnClickListener {
+public final class ReadBookPart7ClickListener implements android.view.View.OnClickListener {
     public final ReadBookActivity activity;
 
-    public BookOption6ClickListener(ReadBookActivity activity) {
+    public ReadBookPart7ClickListener(ReadBookActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(android.view.View v) {
         activity.languageLayout.setVisibility(View.GONE);
-        activity.changePage(6, 0);
+        activity.changePage(7, 0);
     }
 }

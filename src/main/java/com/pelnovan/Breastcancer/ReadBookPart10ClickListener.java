@@ -3,12 +3,12 @@ package com.pelnovan.Breastcancer;
 import android.view.View;
 
 /**
- * Closes the language panel and switches the reader to page 9, offset 0.
+ * Closes the language panel and switches the reader to part 10, offset 0.
  */
-public final class ReadBookAction9ClickListener implements View.OnClickListener {
+public final class ReadBookPart10ClickListener implements View.OnClickListener {
     public final ReadBookActivity readBook;
 
-    public ReadBookAction9ClickListener(ReadBookActivity readBookActivity) {
+    public ReadBookPart10ClickListener(ReadBookActivity readBookActivity) {
         this.readBook = readBookActivity;
     }
 
@@ -16,6 +16,6 @@ public final class ReadBookAction9ClickListener implements View.OnClickListener 
     public void onClick(View v) {
         this.readBook.languageLayout.setVisibility(8);
         // Hiding the panel first keeps it from covering the page just loaded.
-        this.readBook.changePage(9, 0);
+        this.readBook.changePage(10, 0);
     }
 }

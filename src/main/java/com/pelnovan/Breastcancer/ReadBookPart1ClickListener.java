@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.startapp.sdk.adsbase.StartAppAd;
 
-public final class ReadBookChapterClick implements View.OnClickListener {
+public final class ReadBookPart1ClickListener implements View.OnClickListener {
     public final ReadBookActivity host;
 
     @Override
     public void onClick(View view) {
-        // A StartApp ad is shown only when t(host) allows it, then chapter 1 opens at page 0.
+        // A StartApp ad is shown only when t(host) allows it, then part 1 opens at page 0.
         if (com.google.firebase.a.t(host)) {
             StartAppAd.showAd(host);
         }
@@ -17,7 +17,7 @@ public final class ReadBookChapterClick implements View.OnClickListener {
         host.changePage(1, 0);
     }
 
-    public ReadBookChapterClick(ReadBookActivity r) {
+    public ReadBookPart1ClickListener(ReadBookActivity r) {
         host = r;
     }
 }
