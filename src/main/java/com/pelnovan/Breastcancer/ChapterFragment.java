@@ -65,7 +65,7 @@ public class ChapterFragment extends Fragment implements View.OnClickListener {
         this.bookmarkListButton = (ImageButton) this.rootView.findViewById(R.id.btn_bookmarklist);
         this.menuButton = (ImageButton) this.rootView.findViewById(R.id.btn_menu);
         this.forwardButton.setOnClickListener(new ChapterForwardClickListener(this));
-        this.backButton.setOnClickListener(new BackClickListener2(this));
+        this.backButton.setOnClickListener(new ChapterBackClickListener(this));
         this.menuButton.setOnClickListener(new ChapterMenuClickListener(this));
         this.refreshButton.setOnClickListener(new PageLoadClickListener(this));
         com.google.gson.Gson gson = new com.google.gson.Gson();

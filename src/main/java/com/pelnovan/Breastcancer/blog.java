@@ -79,8 +79,8 @@ public class blog extends AppCompatActivity implements MaxAdListener {
             this.savedContent = savedInstanceState.getString("ChapterFragment:Content");
         }
 
-        this.forwardButton.setOnClickListener(new ForwardClickListener(this));
-        this.backButton.setOnClickListener(new BackClickListener(this));
+        this.forwardButton.setOnClickListener(new BlogForwardClickListener(this));
+        this.backButton.setOnClickListener(new BlogBackClickListener(this));
         this.menuButton.setOnClickListener(new MenuClickListener(this));
         this.refreshButton.setOnClickListener(new BlogSetupClickListener(this));
         this.searchField.addTextChangedListener(new com.google.android.material.textfield.y(this, 3));

@@ -2,9 +2,9 @@ package com.pelnovan.Breastcancer;
 
 import android.view.View;
 
-public final class ForwardClickListener implements View.OnClickListener {
+public final class BlogForwardClickListener implements View.OnClickListener {
     private final blog owner;
-    public ForwardClickListener(blog owner) {
+    public BlogForwardClickListener(blog owner) {
         this.owner = owner;
     }
 

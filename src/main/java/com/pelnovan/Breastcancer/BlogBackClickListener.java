@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Steps the blog WebView back only when history allows it.
  */
-public final class BackClickListener implements View.OnClickListener {
+public final class BlogBackClickListener implements View.OnClickListener {
     private final blog owner;
-    public BackClickListener(blog owner) {
+    public BlogBackClickListener(blog owner) {
         this.owner = owner;
     }
     @Override

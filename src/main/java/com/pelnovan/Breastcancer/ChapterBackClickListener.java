@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Steps the chapter web view back one entry; does nothing when its history is empty.
  */
-public final class BackClickListener2 implements android.view.View.OnClickListener {
+public final class ChapterBackClickListener implements android.view.View.OnClickListener {
     public final ChapterFragment fragment;
 
-    public BackClickListener2(ChapterFragment fragment) {
+    public ChapterBackClickListener(ChapterFragment fragment) {
         this.fragment = fragment;
     }
 
