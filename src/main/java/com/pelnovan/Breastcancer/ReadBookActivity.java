@@ -346,7 +346,7 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
         /*Home Buttons*/
 
         languageChangeLayout.setOnClickListener(new ReadBookUnityAdClickListener(this));
-        backButton.setOnClickListener(new ReadBookHideAdClickListener(this));
+        backButton.setOnClickListener(new ReadBookHideClickListener(this));
         homeButton.setOnClickListener(new ReadBookDismissClick(this));
         allButton.setOnClickListener(new ReadBookDismissClickListener(this));
         readOnlineButton.setOnClickListener(new ReadBookPart13ClickListener(this));

@@ -81,7 +81,7 @@ public class internet extends AppCompatActivity implements MaxAdListener, IUnity
         this.forwardButton.setOnClickListener(new InternetForwardClickListener(this));
         this.backButton.setOnClickListener(new InternetBackClickListener(this));
         this.menuButton.setOnClickListener(new MenuClickListener(this));
-        this.refreshButton.setOnClickListener(new BlogWebViewLoadListener(this));
+        this.refreshButton.setOnClickListener(new InternetLoadClickListener(this));
         this.searchField.addTextChangedListener(new com.google.android.material.textfield.y(this, 4));
         final ProgressDialog progressDialog = new ProgressDialog(this.self);
         progressDialog.setMessage("Loading Data...");

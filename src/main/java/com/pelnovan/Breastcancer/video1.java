@@ -255,7 +255,7 @@ public Button btnFrench2;
 	shareButton.setOnClickListener(new ShareClickListener(this));
 
 	languageChangeLayout.setOnClickListener(new VideoShowClickListener(this));
-	btnBack.setOnClickListener(new VideoBannerCloseClick(this));
+	btnBack.setOnClickListener(new VideoHideClickListener(this));
 	btnEnglish.setOnClickListener(new VideoStage1ClickListener(this));
 	btnSpanish.setOnClickListener(new VideoStage2ClickListener(this));
 	btnPortuguese.setOnClickListener(new VideoStage3ClickListener(this));

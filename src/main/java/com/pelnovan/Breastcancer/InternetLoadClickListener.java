@@ -7,9 +7,9 @@ import android.webkit.WebView;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * Sets up the blog WebView and loads a bundled asset page.
+ * Sets up the internet WebView and loads a bundled asset page.
  */
-public final class BlogWebViewLoadListener implements View.OnClickListener {
+public final class InternetLoadClickListener implements View.OnClickListener {
 
     public final internet internet;
 
@@ -37,7 +37,7 @@ public final class BlogWebViewLoadListener implements View.OnClickListener {
         this.internet.webView.setWebChromeClient(new ProgressWebChromeClient(this, progressDialog, 6));
     }
 
-    public BlogWebViewLoadListener(internet blog) {
-        this.internet = blog;
+    public InternetLoadClickListener(internet internet) {
+        this.internet = internet;
     }
 }

@@ -2,7 +2,7 @@ package com.pelnovan.Breastcancer;
 
 import android.view.View;
 
-public final class VideoBannerCloseClick implements View.OnClickListener {
+public final class VideoHideClickListener implements View.OnClickListener {
     public final video1 host;
 
     @Override
@@ -11,7 +11,7 @@ public final class VideoBannerCloseClick implements View.OnClickListener {
         host.languageLayout.setVisibility(View.GONE);
     }
 
-    public VideoBannerCloseClick(video1 v) {
+    public VideoHideClickListener(video1 v) {
         host = v;
     }
 }

@@ -3,12 +3,12 @@ package com.pelnovan.Breastcancer;
 import android.view.View;
 
 /**
- * Only hides the language layout; it shows no ad.
+ * Only hides the language layout.
  */
-public final class ReadBookHideAdClickListener implements View.OnClickListener {
+public final class ReadBookHideClickListener implements View.OnClickListener {
     public final ReadBookActivity activity;
 
-    public ReadBookHideAdClickListener(ReadBookActivity readBookActivity) {
+    public ReadBookHideClickListener(ReadBookActivity readBookActivity) {
         this.activity = readBookActivity;
     }
 
