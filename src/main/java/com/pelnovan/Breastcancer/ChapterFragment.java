@@ -69,7 +69,7 @@ public class ChapterFragment extends Fragment implements View.OnClickListener {
         this.menuButton.setOnClickListener(new ChapterMenuClickListener(this));
         this.refreshButton.setOnClickListener(new PageLoadClickListener(this));
         com.google.gson.Gson gson = new com.google.gson.Gson();
-        Type bookmarkListType = new ChapterListTypeToken().getType();
+        Type bookmarkListType = new BookmarkListTypeToken().getType();
         // Bookmarks are read only when the stored JSON is non-null and non-empty; otherwise the
         // list stays empty.
         if (com.google.firebase.a.y(this.hostActivity) != null && !com.google.firebase.a.y(this.hostActivity).equals("")) {

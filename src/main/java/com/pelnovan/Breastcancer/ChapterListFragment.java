@@ -14,7 +14,7 @@ import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ChapterListFragment extends ChapterExpandableListener {
+public class ChapterListFragment extends ExpandableListFragment {
     public ArrayList chapters = new ArrayList();
 
     @Override

@@ -8,9 +8,9 @@ import android.widget.ExpandableListView;
  * click was handled.
  */
 public final class ChildClickDelegate implements ExpandableListView.OnChildClickListener {
-    public final ChapterExpandableListener delegate;
+    public final ExpandableListFragment delegate;
 
-    public ChildClickDelegate(ChapterExpandableListener delegate) {
+    public ChildClickDelegate(ExpandableListFragment delegate) {
         this.delegate = delegate;
     }
 

@@ -766,7 +766,7 @@ public class exit extends AppCompatActivity {
 
         //Bookmark Button
         Gson gson = new Gson();
-        Type listTypeToken = new ChapterListTypeToken().getType();
+        Type listTypeToken = new BookmarkListTypeToken().getType();
         ArrayList<String> objFromStringJson = null;
 
         // Bookmarks are stored as a JSON string array; reading is skipped when the value is null

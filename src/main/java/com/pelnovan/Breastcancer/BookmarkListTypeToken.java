@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Subclassing keeps ArrayList<String> as the generic type, so Gson can read it back from getType.
  */
-class ChapterListTypeToken extends TypeToken<ArrayList<String>> {
-    public ChapterListTypeToken() {
+class BookmarkListTypeToken extends TypeToken<ArrayList<String>> {
+    public BookmarkListTypeToken() {
     }
 }

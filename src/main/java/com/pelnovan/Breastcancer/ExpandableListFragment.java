@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
  * a ListView: subclasses set the adapter with setListAdapter and handle child clicks in
  * onChildClick.
  */
-public class ChapterExpandableListener extends Fragment {
+public class ExpandableListFragment extends Fragment {
     public ExpandableListAdapter expandableAdapter;
     public ExpandableListView listView;
 
