@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 
 import com.pelnovan.Breastcancer.adapters.PartChapterExpandableAdapter;
 import com.pelnovan.Breastcancer.model.Chapter;
-import com.pelnovan.Breastcancer.model.Chapter2;
+import com.pelnovan.Breastcancer.model.Part;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 
 import java.util.ArrayList;
@@ -27,22 +27,22 @@ public class ChapterListFragment extends ExpandableListFragment {
         super.onActivityCreated(savedInstanceState);
         ArrayList<HashMap<String, String>> chapterGroupData = new ArrayList();
         ArrayList<ArrayList<HashMap<String, String>>> chapterChildData = new ArrayList();
-        // Builds one group map per Chapter2 and a matching child list of its chapters, so group
+        // Builds one group map per Part and a matching child list of its chapters, so group
         // index i lines up with child list i.
         for (int i = 0; i < this.chapters.size(); i++) {
             HashMap<String, String> chapterGroupDataMap = new HashMap();
             chapterGroupData.add(chapterGroupDataMap);
-            Chapter2 chapter = (Chapter2) this.chapters.get(i);
+            Part part = (Part) this.chapters.get(i);
             // Group titles go through a.o with false, while child titles use a.n.
-            chapterGroupDataMap.put("TITLE", com.google.firebase.a.o(getActivity(), chapter.title, false));
-            chapterGroupDataMap.put("DESCRIPTION", chapter.description);
+            chapterGroupDataMap.put("TITLE", com.google.firebase.a.o(getActivity(), part.title, false));
+            chapterGroupDataMap.put("DESCRIPTION", part.description);
             ArrayList<HashMap<String, String>> chapterDataList = new ArrayList();
-            for (int j = 0; j < ((Chapter2) this.chapters.get(i)).chapters.size(); j++) {
+            for (int j = 0; j < ((Part) this.chapters.get(i)).chapters.size(); j++) {
                 HashMap<String, String> chapterDataMap = new HashMap();
                 chapterDataList.add(chapterDataMap);
-                Chapter chapter2 = (Chapter) ((Chapter2) this.chapters.get(i)).chapters.get(j);
-                chapterDataMap.put("TITLE", com.google.firebase.a.n(getActivity(), chapter2.title));
-                chapterDataMap.put("DESCRIPTION", chapter2.description);
+                Chapter chapter = ((Part) this.chapters.get(i)).chapters.get(j);
+                chapterDataMap.put("TITLE", com.google.firebase.a.n(getActivity(), chapter.title));
+                chapterDataMap.put("DESCRIPTION", chapter.description);
             }
             chapterChildData.add(chapterDataList);
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.pelnovan.Breastcancer.model.Chapter2;
+import com.pelnovan.Breastcancer.model.Part;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -18,16 +18,16 @@ import java.util.ArrayList;
  */
 public final class DbHelper {
     public final Context context;
-    public ArrayList<Chapter2> chapters;
+    public ArrayList<Part> chapters;
 
     public DbHelper(Context context) {
         this.context = context;
     }
 
-    public final ArrayList<Chapter2> getChapters() {
+    public final ArrayList<Part> getChapters() {
         if (this.chapters == null) {
             try (Reader reader = new InputStreamReader(this.context.getAssets().open("book.json"), StandardCharsets.UTF_8)) {
-                this.chapters = new Gson().fromJson(reader, TypeToken.getParameterized(ArrayList.class, Chapter2.class).getType());
+                this.chapters = new Gson().fromJson(reader, TypeToken.getParameterized(ArrayList.class, Part.class).getType());
             } catch (IOException e) {
                 throw new IllegalStateException("Cannot read the book's contents", e);
             }

@@ -67,7 +67,7 @@ import com.google.android.gms.internal.ads.o9;
 import com.pelnovan.Breastcancer.adapters.PartChapterExpandableAdapter;
 import com.pelnovan.Breastcancer.adapters.PartPagerAdapter;
 import com.pelnovan.Breastcancer.model.Bookmark;
-import com.pelnovan.Breastcancer.model.Chapter2;
+import com.pelnovan.Breastcancer.model.Part;
 import com.pelnovan.Breastcancer.views.Cling;
 import com.pelnovan.Breastcancer.views.TitlePageIndicator;
 import com.ironsource.mediationsdk.ISBannerSize;
@@ -841,7 +841,7 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
         this.currentPage = pageIndex;
 
         pagerAdapter = new PartPagerAdapter(getSupportFragmentManager());
-        pagerAdapter.loadTitles(this, (Chapter2) chapters.get(chapterIndex));
+        pagerAdapter.loadTitles(this, (Part) chapters.get(chapterIndex));
 
         pager = (ViewPager) findViewById(R.id.pager);
         pager.setAdapter(pagerAdapter);

@@ -29,7 +29,7 @@ import com.nineoldandroids.animation.ObjectAnimator;
 import com.pelnovan.Breastcancer.adapters.PartChapterExpandableAdapter;
 import com.pelnovan.Breastcancer.adapters.PartPagerAdapter;
 import com.pelnovan.Breastcancer.model.Bookmark;
-import com.pelnovan.Breastcancer.model.Chapter2;
+import com.pelnovan.Breastcancer.model.Part;
 import com.pelnovan.Breastcancer.views.TitlePageIndicator;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class ebook extends SlidingFragmentActivity implements View.OnClickListen
     public boolean backgroundPanelOpen;
     public int screenWidth;
 
-    public ArrayList<Chapter2> chapters = new ArrayList<>();
+    public ArrayList<Part> chapters = new ArrayList<>();
     public PartPagerAdapter pagerAdapter;
     public ViewPager pager;
     public TitlePageIndicator pageIndicator;

@@ -48,7 +48,7 @@ import com.google.android.gms.internal.ads.il;
 import com.pelnovan.Breastcancer.adapters.PartChapterExpandableAdapter;
 import com.pelnovan.Breastcancer.adapters.PartPagerAdapter;
 import com.pelnovan.Breastcancer.model.Bookmark;
-import com.pelnovan.Breastcancer.model.Chapter2;
+import com.pelnovan.Breastcancer.model.Part;
 import com.pelnovan.Breastcancer.views.TitlePageIndicator;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
@@ -99,7 +99,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
     public Button btnSpanish;
     public Button btnSpanish2;
     public Button btnTurkish;
-    public ArrayList<Chapter2> chapters = new ArrayList<>();
+    public ArrayList<Part> chapters = new ArrayList<>();
     public RelativeLayout controller;
     public ImageButton btnFullscreen;
     public ImageView bookmarkIcon;

@@ -43,7 +43,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.pelnovan.Breastcancer.adapters.PartChapterExpandableAdapter;
 import com.pelnovan.Breastcancer.adapters.PartPagerAdapter;
 import com.pelnovan.Breastcancer.model.Bookmark;
-import com.pelnovan.Breastcancer.model.Chapter2;
+import com.pelnovan.Breastcancer.model.Part;
 import com.pelnovan.Breastcancer.views.TitlePageIndicator;
 import com.ironsource.mediationsdk.IronSource;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
@@ -153,7 +153,7 @@ public Button btnFrench2;
 	public int screenWidth;
 	
 
-	public ArrayList<Chapter2> pages = new ArrayList<Chapter2>();
+	public ArrayList<Part> pages = new ArrayList<Part>();
 	public PartPagerAdapter pagerAdapter;
 	public ViewPager pager;
 	public TitlePageIndicator pageIndicator;

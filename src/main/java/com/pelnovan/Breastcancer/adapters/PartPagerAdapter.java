@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.pelnovan.Breastcancer.ChapterFragment;
 import com.pelnovan.Breastcancer.model.Chapter;
-import com.pelnovan.Breastcancer.model.Chapter2;
+import com.pelnovan.Breastcancer.model.Part;
 
 import java.util.ArrayList;
 
 public final class PartPagerAdapter extends FragmentStatePagerAdapter {
 	public int pageCount;
-	public Chapter2 part;
+	public Part part;
 	/**
 	 * Static, so titles loaded for one part replace those of every other instance.
 	 */
@@ -23,7 +23,7 @@ public final class PartPagerAdapter extends FragmentStatePagerAdapter {
 		super(fm);
 	}
 
-	public final void loadTitles(Context context, Chapter2 part) {
+	public final void loadTitles(Context context, Part part) {
 		this.part = part;
 		pageCount = part.chapters.size();
 		titles = new ArrayList();
