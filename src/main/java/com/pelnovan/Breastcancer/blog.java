@@ -52,8 +52,8 @@ public class blog extends AppCompatActivity implements MaxAdListener {
     public ImageButton refreshButton;
     public ImageButton bookmarkListButton;
     public ImageButton menuButton;
-    public com.google.android.gms.ads.AdView mAdView222;
-    public com.google.android.gms.ads.AdView adView444;
+    public com.google.android.gms.ads.AdView admobBanner;
+    public com.google.android.gms.ads.AdView admobBannerExtra;
     public static final String EMPTY_STRING = new String();
 
     public blog() {
@@ -128,16 +128,16 @@ public class blog extends AppCompatActivity implements MaxAdListener {
         com.google.android.gms.ads.MobileAds.initialize(this, new NoOpInitListener(3));
 
         if (com.google.firebase.a.t(this)) {
-            AdRequest adRequest22 = AdConfig2.createAdRequest();
-            InterstitialAd.load(this, this.getResources().getString(R.string.Interstitialadmob), adRequest22, new AdLoadCallbackDispatcher(this, 0));
+            AdRequest adRequest = AdConfig2.createAdRequest();
+            InterstitialAd.load(this, this.getResources().getString(R.string.Interstitialadmob), adRequest, new AdLoadCallbackDispatcher(this, 0));
         }
 
         if (com.google.firebase.a.t(this)) {
             new AdRequest.Builder().build();
-            this.mAdView222 = (AdView) findViewById(R.id.adView222);
-            this.adView444 = new AdView(this);
-            this.adView444.setAdUnitId(this.getString(R.string.banner_ad_unit_id));
-            this.mAdView222.addView(this.adView444);
+            this.admobBanner = (AdView) findViewById(R.id.adView222);
+            this.admobBannerExtra = new AdView(this);
+            this.admobBannerExtra.setAdUnitId(this.getString(R.string.banner_ad_unit_id));
+            this.admobBanner.addView(this.admobBannerExtra);
             AdRequest adRequest = (new AdRequest.Builder()).build();
             Display display = this.getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
@@ -148,11 +148,11 @@ public class blog extends AppCompatActivity implements MaxAdListener {
             // 2.75 gives 392 dp.
             int adWidth = (int) (widthPixels / density);
             AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-            this.adView444.setAdSize(adSize);
-            this.adView444.loadAd(adRequest);
-            AdRequest adRequest22 = new AdRequest.Builder().build();
-            this.mAdView222.loadAd(adRequest22);
-            this.mAdView222.setAdListener(new AdViewListener(this, 2));
+            this.admobBannerExtra.setAdSize(adSize);
+            this.admobBannerExtra.loadAd(adRequest);
+            AdRequest adRequest2 = new AdRequest.Builder().build();
+            this.admobBanner.loadAd(adRequest2);
+            this.admobBanner.setAdListener(new AdViewListener(this, 2));
         }
         if (com.google.firebase.a.t(this)) {
             // The ad containers are only made visible after their ads have been set up, under the

@@ -38,7 +38,7 @@ public class exit extends AppCompatActivity {
             ,amazonAudibleButton,amazonFreshButton,amazonBabyButton,amazon6Button,amazonPrimeButton,
             amazonFamilyButton,amazonKindleButton,amazonBusinessButton,amazonPrimeAltButton,
             telegramButton,appBrainPromoteButton,appBrainButton,adsterraButton;
-    public AdView mAdView,mAdView212312341231222;
+    public AdView mAdView,admobBanner;
 
     /**
      * StartApp registration button.
@@ -119,11 +119,11 @@ public class exit extends AppCompatActivity {
             });
 
             //banner Ads
-            mAdView212312341231222 = findViewById(R.id.adView212312341231222);
+            admobBanner = findViewById(R.id.adView212312341231222);
             mAdView = new AdView(this);
             mAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-            mAdView212312341231222.addView(mAdView);
+            admobBanner.addView(mAdView);
             AdRequest adRequest = new AdRequest.Builder().build();
             // Adaptive banner sized to the screen width in dp
             Display display = getWindowManager().getDefaultDisplay();
@@ -136,8 +136,8 @@ public class exit extends AppCompatActivity {
             mAdView.loadAd(adRequest);
 
             AdRequest adRequest2 = new AdRequest.Builder().build();
-            mAdView212312341231222.loadAd(adRequest2);
-            mAdView212312341231222.setAdListener(new AdViewListener(this, 4));
+            admobBanner.loadAd(adRequest2);
+            admobBanner.setAdListener(new AdViewListener(this, 4));
         }
 
 

@@ -137,7 +137,7 @@ public class internet extends AppCompatActivity implements MaxAdListener, IUnity
             this.admobBannerExtra = new AdView(this);
             this.admobBannerExtra.setAdUnitId(this.getString(R.string.banner_ad_unit_id));
             this.admobBanner.addView(this.admobBannerExtra);
-            AdRequest adRequest11 = (new AdRequest.Builder()).build();
+            AdRequest adRequest = (new AdRequest.Builder()).build();
             WindowManager windowManager = this.getWindowManager();
             Display display = windowManager.getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
@@ -150,9 +150,9 @@ public class internet extends AppCompatActivity implements MaxAdListener, IUnity
             AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
             // The adaptive size has to be set before loadAd.
             this.admobBannerExtra.setAdSize(adSize);
-            this.admobBannerExtra.loadAd(adRequest11);
-            adRequest11 = (new AdRequest.Builder()).build();
-            this.admobBanner.loadAd(adRequest11);
+            this.admobBannerExtra.loadAd(adRequest);
+            adRequest = (new AdRequest.Builder()).build();
+            this.admobBanner.loadAd(adRequest);
             this.admobBanner.setAdListener(new AdViewListener(this, 6));
         }
 

@@ -566,7 +566,7 @@ if(com.google.firebase.a.t(this)) {
 		}
 		
 		Intent intent = new Intent(this, ReadBookActivity.class);
-		safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, intent);
+		startActivitySafely(this, intent);
 		
 		
 	}
@@ -776,13 +776,13 @@ if(com.google.firebase.a.t(this)) {
 
 	public void showRecyclerViewWithNativeAd(View view) {
 		Intent intent = new Intent(video1.this, ebook.class);
-		safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, intent);
+		startActivitySafely(this, intent);
 	}
 
 	public void showRecyclerViewWithBanner(View view) {
 		Intent intent = new Intent(video1.this, ebook.class);
 		
-		safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, intent);
+		startActivitySafely(this, intent);
 	}
 	
 	@Override
@@ -814,9 +814,9 @@ if(com.google.firebase.a.t(this)) {
 			    
 			    Intent i3 = new Intent(Intent.ACTION_VIEW,
 			    Uri.parse("fb://page/100000000000001"));
-			    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, i3);
+			    startActivitySafely(this, i3);
 			    } catch(Exception e) {
-			    	safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, new Intent(Intent.ACTION_VIEW,
+			    	startActivitySafely(this, new Intent(Intent.ACTION_VIEW,
 			    Uri.parse("https://www.facebook.com/examplepage")));
 			    }
 
@@ -990,7 +990,7 @@ if(com.google.firebase.a.t(this)) {
 			i.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.contact_prefix) + " " + getText(R.string.app_name));
 			// The message/rfc822 type makes the chooser offer mail apps.
 			i.setType("message/rfc822");
-			safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, Intent.createChooser(i, getText(R.string.contact_chooser)));
+			startActivitySafely(this, Intent.createChooser(i, getText(R.string.contact_chooser)));
 			break;
 			
 		default:
@@ -1123,7 +1123,7 @@ if(com.google.firebase.a.t(this)) {
 	 * Wraps startActivity. A null intent is ignored silently, and the intent is passed to
 	 * BrandSafetyUtils before it is launched.
 	 */
-	public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+	public static void startActivitySafely(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
