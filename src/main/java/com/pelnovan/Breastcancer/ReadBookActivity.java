@@ -1160,11 +1160,11 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
 
                 try {
                     Intent facebookIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/100000000000000"));
-                    safedk_Context_startActivity(this, facebookIntent);
+                    startActivitySafely(this, facebookIntent);
                 } catch (Exception e) {
 
                     // Open URL in Browser
-                    safedk_Context_startActivity(this,
+                    startActivitySafely(this,
                             new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/examplepage")));
                 }
 
@@ -1193,7 +1193,7 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
                         + getText(R.string.app_name);
                 contactUsIntent.putExtra(Intent.EXTRA_SUBJECT, emailSubject);
                 contactUsIntent.setType("message/rfc822");
-                safedk_Context_startActivity(this, Intent.createChooser(contactUsIntent,
+                startActivitySafely(this, Intent.createChooser(contactUsIntent,
                         getText(R.string.contact_chooser)));
                 break;
             default:
@@ -1404,7 +1404,7 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
         activity.superOnBackPressed();
     }
 
-    public static void safedk_Context_startActivity(Context context, Intent intent) {
+    public static void startActivitySafely(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
@@ -1436,11 +1436,11 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
     }
 
     public void showRecyclerViewWithBanner(View view) {
-        safedk_Context_startActivity(this, new Intent(this, ReadBookActivity.class));
+        startActivitySafely(this, new Intent(this, ReadBookActivity.class));
     }
 
     public void showRecyclerViewWithNativeAd(View view) {
-        safedk_Context_startActivity(this, new Intent(this, ReadBookActivity.class));
+        startActivitySafely(this, new Intent(this, ReadBookActivity.class));
     }
 
     private void superOnBackPressed() {
