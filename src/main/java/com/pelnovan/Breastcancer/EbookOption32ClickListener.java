@@ -14,7 +14,7 @@ public final class EbookOption32ClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.ebook.languageLayout.setVisibility(8);
+        this.ebook.languageLayout.setVisibility(View.GONE);
         this.ebook.currentChapter = 0;
         this.ebook.currentPage = 32;
         // The position fields are updated before showing the page, so they match it.

@@ -8,7 +8,7 @@ public final class EbookPage1Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 8 is the value of View.GONE. Chapter 0 and page 1 are set as current and shown.
-        this.ebook.languageLayout.setVisibility(8);
+        this.ebook.languageLayout.setVisibility(View.GONE);
         this.ebook.currentChapter = 0;
         this.ebook.currentPage = 1;
         this.ebook.showPage(0, 1);

@@ -14,7 +14,7 @@ public final class GameOption2ClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.game.layoutLanguage.setVisibility(8);
+        this.game.layoutLanguage.setVisibility(View.GONE);
         this.game.chapterIndex = 2;
         this.game.pageIndex = 2;
         // The index fields are set first, so the loaded page and the stored position agree.

@@ -1,5 +1,7 @@
 package com.pelnovan.Breastcancer;
 
+import android.view.View;
+
 import java.util.ArrayList;
 
 /**
@@ -33,8 +35,7 @@ public final class HideControllerTask implements Runnable {
                 }
                 break;
             case 1:
-                // The value 8 is View.GONE.
-                activity.fullscreenButton.setVisibility(8);
+                activity.fullscreenButton.setVisibility(View.GONE);
                 break;
             default:
                 // Loading happens only when the shared check passes, the same check that guards

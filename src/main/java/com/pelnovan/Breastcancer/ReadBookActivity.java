@@ -408,7 +408,7 @@ public class ReadBookActivity extends SlidingFragmentActivity implements
         currentPage = com.google.firebase.a.w(this);
         showPage(currentChapter, currentPage);
 
-        SharedPreferences mPrefs = getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", 0);
+        SharedPreferences mPrefs = getSharedPreferences("com.vappsvn.chioianhyeuem.sharedpreference", MODE_PRIVATE);
         boolean clingDismissed = mPrefs.getBoolean("cling.dismissed", false);
 
         if (!clingDismissed) {

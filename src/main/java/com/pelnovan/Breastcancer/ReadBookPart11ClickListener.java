@@ -14,7 +14,7 @@ public final class ReadBookPart11ClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.readBook.languageLayout.setVisibility(8);
+        this.readBook.languageLayout.setVisibility(View.GONE);
         // Hiding the panel first keeps it from covering the page just loaded.
         this.readBook.changePage(11, 0);
     }

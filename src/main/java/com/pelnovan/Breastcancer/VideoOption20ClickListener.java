@@ -14,7 +14,7 @@ public final class VideoOption20ClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.video.languageLayout.setVisibility(8);
+        this.video.languageLayout.setVisibility(View.GONE);
         this.video.currentChapter = 1;
         this.video.currentPage = 20;
         // The fields are set before the call, so the load sees the new position.

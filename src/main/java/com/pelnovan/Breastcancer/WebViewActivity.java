@@ -1,6 +1,7 @@
 package com.pelnovan.Breastcancer;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -143,7 +144,7 @@ public class WebViewActivity extends AppCompatActivity implements MaxAdListener 
             this.maxBannerView = new MaxAdView(getResources().getString(R.string.bannerapplovin), this);
             this.maxBannerView.setListener(new EmptyMaxAdViewListener(1));
             // -1 is the ARGB int for opaque white.
-            this.maxBannerView.setBackgroundColor(-1);
+            this.maxBannerView.setBackgroundColor(Color.WHITE);
             ((LinearLayout) findViewById(R.id.MaaxAdViewxz)).addView(this.maxBannerView);
             this.maxBannerView.loadAd();
         }

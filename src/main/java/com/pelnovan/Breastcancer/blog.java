@@ -1,6 +1,7 @@
 package com.pelnovan.Breastcancer;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -119,7 +120,7 @@ public class blog extends AppCompatActivity implements MaxAdListener {
             AppLovinSdk.initializeSdk(this, new AppLovinInitListener3());
             this.maxAdView = new com.applovin.mediation.ads.MaxAdView(this.getResources().getString(R.string.bannerapplovin), this);
             maxAdView.setListener(new EmptyMaxAdViewListener(2));
-            maxAdView.setBackgroundColor(-1);
+            maxAdView.setBackgroundColor(Color.WHITE);
             LinearLayout layoutContainer = this.findViewById(R.id.MaaxAdViewxza);
             layoutContainer.addView(maxAdView);
             maxAdView.loadAd();

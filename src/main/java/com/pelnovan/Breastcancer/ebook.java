@@ -2,6 +2,7 @@ package com.pelnovan.Breastcancer;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
@@ -127,7 +128,7 @@ public class ebook extends SlidingFragmentActivity implements View.OnClickListen
         slidingMenu.setBehindOffsetRes(R.dimen.slidingmenu_offset);
         slidingMenu.setFadeDegree(0.35f);
         slidingMenu.setBehindScrollScale(0.0f);
-        slidingMenu.setBackgroundColor(-12303292);
+        slidingMenu.setBackgroundColor(Color.DKGRAY);
         slidingMenu.setSecondaryMenu(R.layout.secondary_menu_frame);
         secondaryMenuFragment = new SecondaryMenuFragment();
         secondaryMenuFragment.bookmarks = bookmarks;

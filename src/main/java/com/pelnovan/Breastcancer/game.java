@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -234,13 +235,13 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 
         SlidingMenu slidingMenu = c.b;
         // Mode 2 uses menus on both sides, so a secondary menu layout is set below.
-        slidingMenu.setMode(2);
+        slidingMenu.setMode(SlidingMenu.LEFT_RIGHT);
         slidingMenu.setShadowWidthRes(R.dimen.shadow_width);
         slidingMenu.setShadowDrawable(R.drawable.shadow);
         slidingMenu.setBehindOffsetRes(R.dimen.slidingmenu_offset);
         slidingMenu.setFadeDegree(0.35f);
         slidingMenu.setBehindScrollScale(0.0f);
-        slidingMenu.setBackgroundColor(-12303292);
+        slidingMenu.setBackgroundColor(Color.DKGRAY);
         slidingMenu.setSecondaryMenu(R.layout.secondary_menu_frame);
         FragmentTransaction t = getSupportFragmentManager().beginTransaction();
         secondaryMenuFragment = new SecondaryMenuFragment();

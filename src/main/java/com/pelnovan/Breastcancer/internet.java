@@ -1,6 +1,7 @@
 package com.pelnovan.Breastcancer;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -117,7 +118,7 @@ public class internet extends AppCompatActivity implements MaxAdListener, IUnity
             this.appLovinBanner = new MaxAdView(bannerUnitId, this);
             this.appLovinBanner.setListener(new EmptyMaxAdViewListener(4));
             // -1 is opaque white, 0xFFFFFFFF.
-            this.appLovinBanner.setBackgroundColor(-1);
+            this.appLovinBanner.setBackgroundColor(Color.WHITE);
             ((LinearLayout)this.findViewById(R.id.MaaxAdViewxza)).addView(this.appLovinBanner);
             this.appLovinBanner.loadAd();
         }

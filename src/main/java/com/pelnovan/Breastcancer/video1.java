@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -316,13 +317,13 @@ public Button btnFrench2;
 
 		
         SlidingMenu sm = c.b;
-        sm.setMode(2);
+        sm.setMode(SlidingMenu.LEFT_RIGHT);
         sm.setShadowWidthRes(R.dimen.shadow_width);
         sm.setShadowDrawable(R.drawable.shadow);
         sm.setBehindOffsetRes(R.dimen.slidingmenu_offset);
         sm.setFadeDegree(0.35f);
         sm.setBehindScrollScale(0.0f);
-        sm.setBackgroundColor(-12303292);
+        sm.setBackgroundColor(Color.DKGRAY);
         
         
         sm.setSecondaryMenu(R.layout.secondary_menu_frame);

@@ -1,6 +1,7 @@
 package com.pelnovan.Breastcancer.adapters;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +69,7 @@ public final class PartChapterExpandableAdapter extends BaseExpandableListAdapte
          int color = ctx.getResources().getColor(R.color.default_title_indicator_footer_color);
          target.setBackgroundColor(color);
       } else {
-         currentView.setBackgroundColor(0);
+         currentView.setBackgroundColor(Color.TRANSPARENT);
       }
 
       Object child = ((List)this.children.get(groupPosition)).get(childPosition);
@@ -119,7 +120,7 @@ public final class PartChapterExpandableAdapter extends BaseExpandableListAdapte
          int color = ctx.getResources().getColor(R.color.default_title_indicator_footer_color);
          target.setBackgroundColor(color);
       } else {
-         currentView.setBackgroundColor(0);
+         currentView.setBackgroundColor(Color.TRANSPARENT);
       }
 
       Object group = this.groups.get(groupPosition);
