@@ -36,9 +36,7 @@ public final class AdLoadCallbackDispatcher extends InterstitialAdLoadCallback {
                 Log.i(ebook.EMPTY_STRING, "onAdLoaded");
                 break;
             case 2:
-                exit ownerExit = (exit) owner;
-                final String tag = exit.EMPTY_STRING;
-                ownerExit.getClass();
+                ((exit) owner).getClass();
                 Log.i(exit.EMPTY_STRING, "onAdLoaded");
                 break;
             case 3:

@@ -21,9 +21,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         Intent href;
         switch (this.actionType) {
             case 0:
-                ebook activity = this.host;
                 // Type 0 opens the blog activity inside the app.
-                startActivityLogged(activity, new Intent((Context) activity, blog.class));
+                startActivityLogged(this.host, new Intent(this.host, blog.class));
                 return;
             case 1:
                 href = new Intent("android.intent.action.VIEW");

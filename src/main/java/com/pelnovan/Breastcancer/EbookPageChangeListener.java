@@ -29,11 +29,8 @@ public final class EbookPageChangeListener implements ViewPager.OnPageChangeList
     @Override
     public final void onPageSelected(int position) {
         this.ebook.getActionBar();
-        com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity slidingActivity = this.ebook;
-        String currentChapterString = ebook.EMPTY_STRING;
-        
         // Restores the sliding menu's touch mode on every page change.
-        slidingActivity.c.b.setTouchModeAbove(2);
+        this.ebook.c.b.setTouchModeAbove(2);
         this.ebook.currentPage = position;
         PartChapterExpandableAdapter chapterMenuFragment1 = (PartChapterExpandableAdapter) this.ebook.chapterMenuFragment.expandableAdapter;
         if (chapterMenuFragment1 != null) {

@@ -41,8 +41,7 @@ public final class GamePageChangeListener implements ViewPager.OnPageChangeListe
     @Override
     public final void onPageSelected(int position) {
         target.getActionBar();
-        String str = game.EMPTY_STRING;
-        ((com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity) target).c.b.setTouchModeAbove(2);
+        target.c.b.setTouchModeAbove(2);
 
         // pageIndex must be updated before the bookmark loop compares against it.
         target.pageIndex = position;

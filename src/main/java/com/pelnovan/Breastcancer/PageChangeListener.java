@@ -39,8 +39,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
         @Override
         public final void onPageSelected(int position) {
             video.getActionBar();
-            String str = video1.EMPTY_TEXT;
-            ((com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity) video).c.b.setTouchModeAbove(2);
+            video.c.b.setTouchModeAbove(2);
             // currentPage must be set before the bookmark loop, which compares against it.
             video.currentPage = position;
             PartChapterExpandableAdapter adapter = (PartChapterExpandableAdapter) video.menuFragment.expandableAdapter;

@@ -27,9 +27,7 @@ public final class ReadBookAdLoadCallback extends InterstitialAdLoadCallback {
                 android.util.Log.i(ReadBookActivity.EMPTY_STRING, "onAdLoaded");
                 break;
             default:
-                ReadBookActivity read = activity;
-                String fix = ReadBookActivity.EMPTY_STRING;
-                read.getClass();
+                activity.getClass();
                 android.util.Log.i(ReadBookActivity.EMPTY_STRING, "onAdLoaded");
                 break;
         }

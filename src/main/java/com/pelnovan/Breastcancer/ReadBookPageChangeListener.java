@@ -38,9 +38,8 @@ public final class ReadBookPageChangeListener implements ViewPager.OnPageChangeL
     @Override
     public final void onPageSelected(int position) {
         activity.getActionBar();
-        com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmentActivity slidingActivity = activity;
         // Sets the touch mode of the sliding menu to 2 on every page change.
-        slidingActivity.c.b.setTouchModeAbove(2);
+        activity.c.b.setTouchModeAbove(2);
         activity.currentPage = position;
         PartChapterExpandableAdapter bookAdapter = (PartChapterExpandableAdapter) activity.menuFragment.expandableAdapter;
         if (bookAdapter != null) {

@@ -32,9 +32,7 @@ public final class WebViewInterstitialCallback extends InterstitialAdLoadCallbac
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         switch (this.mode) {
             case 0:
-                WebViewActivity webViewActivity = this.activity;
-                String str = WebViewActivity.TAG;
-                webViewActivity.getClass();
+                this.activity.getClass();
                 Log.i(WebViewActivity.TAG, "onAdLoaded");
                 return;
             default:
