@@ -6,7 +6,6 @@ import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import java.util.Arrays;
 import java.util.Map;
 
 public final class InitStatusLogger implements OnInitializationCompleteListener {
@@ -23,8 +22,7 @@ public final class InitStatusLogger implements OnInitializationCompleteListener 
         Map<String, AdapterStatus> adapterStatusMap = it.getAdapterStatusMap();
         for (String next : adapterStatusMap.keySet()) {
             AdapterStatus adapterStatus = adapterStatusMap.get(next);
-            // The array holds exactly three arguments, matching the three format placeholders.
-            Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", Arrays.copyOf(new Object[]{next, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.getLatency())}, 3)));
+            Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", next, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.getLatency())));
         }
     }
 }

@@ -21,8 +21,7 @@ public final class InternetAdLoadCallback extends InterstitialAdLoadCallback {
 
    private final void handleAdLoaded(InterstitialAd inter) {
       this.internet.interstitial = inter;
-      String tag = internet.emptyString;
-      Log.i(tag, "onAdLoaded");
+      Log.i(internet.emptyString, "onAdLoaded");
    }
 
    @Override
@@ -33,15 +32,13 @@ public final class InternetAdLoadCallback extends InterstitialAdLoadCallback {
             break;
          }
          default: {
-            handleAdLoadededuc(interstitialAd);
+            logAdLoaded(interstitialAd);
             break;
          }
       }
    }
    private final void handleAdFailedToLoad(LoadAdError error) {
-      String tag = internet.emptyString;
-
-      Log.d(tag, error.toString());
+      Log.d(internet.emptyString, error.toString());
       // Clearing the reference keeps a failed load from leaving an earlier ad to be shown.
       this.internet.interstitial = null;
    }
@@ -54,7 +51,7 @@ public final class InternetAdLoadCallback extends InterstitialAdLoadCallback {
             break;
          }
          default: {
-            handleAdFailedToLoadeduc(error);
+            logAdFailedToLoad(error);
             break;
          }
       }
@@ -63,14 +60,11 @@ public final class InternetAdLoadCallback extends InterstitialAdLoadCallback {
    /**
     * Logs only; the loaded ad is not stored, so it is never shown through this activity.
     */
-   private final void handleAdLoadededuc(InterstitialAd inter) {
-      String tag = internet.emptyString;
-      Log.i(tag, "onAdLoaded");
+   private final void logAdLoaded(InterstitialAd inter) {
+      Log.i(internet.emptyString, "onAdLoaded");
    }
-   private final void handleAdFailedToLoadeduc(LoadAdError error) {
-      String tag = internet.emptyString;
-
-      Log.d(tag, error.toString());
+   private final void logAdFailedToLoad(LoadAdError error) {
+      Log.d(internet.emptyString, error.toString());
    }
 
    public final internet internet;
