@@ -47,8 +47,8 @@ public final class AnimatorEndListener implements com.nineoldandroids.animation.
         }
     }
 
-    public AnimatorEndListener(ebook fragment2, int step) {
+    public AnimatorEndListener(ebook ebook, int step) {
         this.step = step;
-        this.ebook = fragment2;
+        this.ebook = ebook;
     }
 }

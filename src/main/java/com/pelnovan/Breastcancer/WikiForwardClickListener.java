@@ -3,17 +3,17 @@ package com.pelnovan.Breastcancer;
 import android.view.View;
 
 public final class WikiForwardClickListener implements View.OnClickListener {
-    public final wiki readBook;
+    public final wiki wiki;
 
     @Override
     public void onClick(View v) {
         // Forward is ignored when the history has no next page.
-        if (readBook.webView.canGoForward()) {
-            readBook.webView.goForward();
+        if (wiki.webView.canGoForward()) {
+            wiki.webView.goForward();
         }
     }
 
-    public WikiForwardClickListener(wiki ReadBookActivity) {
-        this.readBook = ReadBookActivity;
+    public WikiForwardClickListener(wiki wiki) {
+        this.wiki = wiki;
     }
 }

@@ -412,18 +412,18 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
      * Rebuilds the pager adapter and indicator on every call. The theme handlers rely on this to
      * redraw the current page after the theme changes.
      */
-    public final void loadPage(int chapterIndex, int partIndex) {
+    public final void loadPage(int chapterIndex, int pageIndex) {
         this.chapterIndex = chapterIndex;
-        this.pageIndex = partIndex;
+        this.pageIndex = pageIndex;
         this.pagerAdapter = new PartPagerAdapter(getSupportFragmentManager());
         this.pagerAdapter.loadTitles(this, this.chapters.get(chapterIndex));
         this.pager = (ViewPager) findViewById(R.id.pager);
         this.pager.setAdapter(this.pagerAdapter);
         this.pageIndicator = (TitlePageIndicator) findViewById(R.id.indicator);
         this.pageIndicator.setViewPager(this.pager);
-        // Clamps the requested part to the last page, e.g. part 5 with 3 pages shows page 2. If
+        // Clamps the requested page to the last page, e.g. page 5 with 3 pages shows page 2. If
         // pageCount is 0 this passes -1.
-        this.pageIndicator.setCurrentItem(Math.min(partIndex, pagerAdapter.pageCount - 1));
+        this.pageIndicator.setCurrentItem(Math.min(pageIndex, pagerAdapter.pageCount - 1));
         this.pageIndicator.setOnPageChangeListener(new GamePageChangeListener(this));
         c.b.setTouchModeAbove(2);
         // The expandable adapter can still be null when the menu fragment has not created its
@@ -434,7 +434,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
             adapter.selectedChild = this.pageIndex;
             adapter.notifyDataSetChanged();
         }
-        // A page counts as bookmarked only when both chapterIndex and partIndex match. Image level
+        // A page counts as bookmarked only when both chapterIndex and pageIndex match. Image level
         // 1 shows the marked icon and level 0 the unmarked one.
         boolean bookmarked = false;
         Iterator it = this.bookmarks.iterator();
@@ -739,7 +739,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
                 .show();
     }
 
-    public final void showRemoveBookmarkDialog(int chapterIndex, int partIndex) {
+    public final void showRemoveBookmarkDialog(int chapterIndex, int pageIndex) {
         if (backgroundMenuOpen) {
             setBackgroundMenuVisible(false);
             backgroundMenuOpen = false;
@@ -748,7 +748,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
                 .setTitle(getText(R.string.dialog_un_bm_title))
                 .setIcon(R.drawable.bookmark_folder)
                 .setMessage(getText(R.string.dialog_un_bm_msg))
-                .setPositiveButton(getText(R.string.dialog_bm_pos), new BookmarkRemoveClickListener(this, chapterIndex, partIndex, 2))
+                .setPositiveButton(getText(R.string.dialog_bm_pos), new BookmarkRemoveClickListener(this, chapterIndex, pageIndex, 2))
                 .setNegativeButton(getText(R.string.dialog_bm_neg), new GameDialogClickListener(this, 2))
                 .create()
                 .show();
