@@ -310,12 +310,12 @@ public class exit extends AppCompatActivity {
                 if (com.google.firebase.a.t(self)) {
                     StartAppAd.showAd(self);
                 }
-                String url2 = "https://www.sample-publisher.example";
+                String url = "https://www.sample-publisher.example";
 
                 // The URL goes to WebViewActivity through the "url" extra, which
                 // WebViewLoadListener reads back.
                 Intent intent = new Intent(exit.this, WebViewActivity.class);
-                intent.putExtra("url", url2);
+                intent.putExtra("url", url);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
@@ -328,9 +328,9 @@ public class exit extends AppCompatActivity {
                 if (com.google.firebase.a.t(self)) {
                     StartAppAd.showAd(self);
                 }
-                String url2 = "https://www.instagram.com/sample_publisher";
+                String url = "https://www.instagram.com/sample_publisher";
                 Intent intent = new Intent(exit.this, WebViewActivity.class);
-                intent.putExtra("url", url2);
+                intent.putExtra("url", url);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
@@ -343,9 +343,9 @@ public class exit extends AppCompatActivity {
                 if (com.google.firebase.a.t(self)) {
                     StartAppAd.showAd(self);
                 }
-                String url2 = "https://www.facebook.com/pg/sample_publisher";
+                String url = "https://www.facebook.com/pg/sample_publisher";
                 Intent intent = new Intent(exit.this, WebViewActivity.class);
-                intent.putExtra("url", url2);
+                intent.putExtra("url", url);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
@@ -358,9 +358,9 @@ public class exit extends AppCompatActivity {
                 if (com.google.firebase.a.t(self)) {
                     StartAppAd.showAd(self);
                 }
-                String url2 = "https://www.blogger.com/blog/follow/interstitial/YOUR_BLOG_ID";
+                String url = "https://www.blogger.com/blog/follow/interstitial/YOUR_BLOG_ID";
                 Intent intent = new Intent(exit.this, WebViewActivity.class);
-                intent.putExtra("url", url2);
+                intent.putExtra("url", url);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
@@ -373,10 +373,10 @@ public class exit extends AppCompatActivity {
                 if (com.google.firebase.a.t(self)) {
                     StartAppAd.showAd(self);
                 }
-                String url2 = "https://www.paypal.com/myaccount/home";
+                String url = "https://www.paypal.com/myaccount/home";
 
                 Intent intent = new Intent(exit.this, WebViewActivity.class);
-                intent.putExtra("url", url2);
+                intent.putExtra("url", url);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
@@ -389,10 +389,10 @@ public class exit extends AppCompatActivity {
                 if (com.google.firebase.a.t(self)) {
                     StartAppAd.showAd(self);
                 }
-                String url2 = "https://www.patreon.com/sample_creator";
+                String url = "https://www.patreon.com/sample_creator";
 
                 Intent intent = new Intent(exit.this, WebViewActivity.class);
-                intent.putExtra("url", url2);
+                intent.putExtra("url", url);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
@@ -405,10 +405,10 @@ public class exit extends AppCompatActivity {
                 if (com.google.firebase.a.t(self)) {
                     StartAppAd.showAd(self);
                 }
-                String url2 = "https://www.tiktok.com/@sample_publisher.official";
+                String url = "https://www.tiktok.com/@sample_publisher.official";
 
                 Intent intent = new Intent(exit.this, WebViewActivity.class);
-                intent.putExtra("url", url2);
+                intent.putExtra("url", url);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
@@ -421,10 +421,10 @@ public class exit extends AppCompatActivity {
                 if (com.google.firebase.a.t(self)) {
                     StartAppAd.showAd(self);
                 }
-                String url2 = "https://www.facebook.com/sample_publisher_apps";
+                String url = "https://www.facebook.com/sample_publisher_apps";
 
                 Intent intent = new Intent(exit.this, WebViewActivity.class);
-                intent.putExtra("url", url2);
+                intent.putExtra("url", url);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
@@ -437,10 +437,10 @@ public class exit extends AppCompatActivity {
                 if (com.google.firebase.a.t(self)) {
                     StartAppAd.showAd(self);
                 }
-                String url2 = "https://twitter.com/sample_publisher_apps";
+                String url = "https://twitter.com/sample_publisher_apps";
 
                 Intent intent = new Intent(exit.this, WebViewActivity.class);
-                intent.putExtra("url", url2);
+                intent.putExtra("url", url);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
@@ -453,10 +453,10 @@ public class exit extends AppCompatActivity {
                 if (com.google.firebase.a.t(self)) {
                     StartAppAd.showAd(self);
                 }
-                String url2 = "https://www.instagram.com/sample_publisher_apps";
+                String url = "https://www.instagram.com/sample_publisher_apps";
 
                 Intent intent = new Intent(exit.this, WebViewActivity.class);
-                intent.putExtra("url", url2);
+                intent.putExtra("url", url);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
@@ -469,9 +469,9 @@ public class exit extends AppCompatActivity {
                 if (com.google.firebase.a.t(self)) {
                     StartAppAd.showAd(self);
                 }
-                String url2 = "https://portal.start.io/signup";
+                String url = "https://portal.start.io/signup";
                 Intent intent = new Intent(exit.this, WebViewActivity.class);
-                intent.putExtra("url", url2);
+                intent.putExtra("url", url);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
@@ -484,9 +484,9 @@ public class exit extends AppCompatActivity {
                 if (com.google.firebase.a.t(self)) {
                     StartAppAd.showAd(self);
                 }
-                String url2 = "https://ads.adsterra.com/auth/register";
+                String url = "https://ads.adsterra.com/auth/register";
                 Intent intent = new Intent(exit.this, WebViewActivity.class);
-                intent.putExtra("url", url2);
+                intent.putExtra("url", url);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
@@ -499,9 +499,9 @@ public class exit extends AppCompatActivity {
                 if (com.google.firebase.a.t(self)) {
                     StartAppAd.showAd(self);
                 }
-                String url2 = "https://control.appbrain.com/register";
+                String url = "https://control.appbrain.com/register";
                 Intent intent = new Intent(exit.this, WebViewActivity.class);
-                intent.putExtra("url", url2);
+                intent.putExtra("url", url);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
@@ -514,9 +514,9 @@ public class exit extends AppCompatActivity {
                 if (com.google.firebase.a.t(self)) {
                     StartAppAd.showAd(self);
                 }
-                String url2 = "https://control.appbrain.com/register";
+                String url = "https://control.appbrain.com/register";
                 Intent intent = new Intent(exit.this, WebViewActivity.class);
-                intent.putExtra("url", url2);
+                intent.putExtra("url", url);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
@@ -529,9 +529,9 @@ public class exit extends AppCompatActivity {
                 if (com.google.firebase.a.t(self)) {
                     StartAppAd.showAd(self);
                 }
-                String url2 = "https://t.me/sample_team";
+                String url = "https://t.me/sample_team";
                 Intent intent = new Intent(exit.this, WebViewActivity.class);
-                intent.putExtra("url", url2);
+                intent.putExtra("url", url);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
@@ -547,9 +547,9 @@ public class exit extends AppCompatActivity {
                 if (BuildConfig.DEBUG) {
                     StartAppAd.showAd(self);
                 }else {
-                    String url2 = "https://go.fiverr.com/visit/?bta=YOUR_AFFILIATE_ID&brand=fiverrcpa";
+                    String url = "https://go.fiverr.com/visit/?bta=YOUR_AFFILIATE_ID&brand=fiverrcpa";
                     Intent intent = new Intent(exit.this, WebViewActivity.class);
-                    intent.putExtra("url", url2);
+                    intent.putExtra("url", url);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }
@@ -563,9 +563,9 @@ public class exit extends AppCompatActivity {
                if (BuildConfig.DEBUG) {
                     StartAppAd.showAd(self);
                 }else {
-                    String url2 = "https://go.fiverr.com/visit/?bta=YOUR_AFFILIATE_ID&brand=fiverrcpa";
+                    String url = "https://go.fiverr.com/visit/?bta=YOUR_AFFILIATE_ID&brand=fiverrcpa";
                     Intent intent = new Intent(exit.this, WebViewActivity.class);
-                    intent.putExtra("url", url2);
+                    intent.putExtra("url", url);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }
@@ -579,9 +579,9 @@ public class exit extends AppCompatActivity {
                 if (BuildConfig.DEBUG) {
                     StartAppAd.showAd(self);
                 }else {
-                    String url2 = "https://go.fiverr.com/visit/?bta=YOUR_AFFILIATE_ID&brand=fiverrcpa";
+                    String url = "https://go.fiverr.com/visit/?bta=YOUR_AFFILIATE_ID&brand=fiverrcpa";
                     Intent intent = new Intent(exit.this, WebViewActivity.class);
-                    intent.putExtra("url", url2);
+                    intent.putExtra("url", url);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }
@@ -595,9 +595,9 @@ public class exit extends AppCompatActivity {
                 if (BuildConfig.DEBUG) {
                     StartAppAd.showAd(self);
                 }else {
-                    String url2 = "https://go.fiverr.com/visit/?bta=YOUR_AFFILIATE_ID&brand=fiverrcpamenu";
+                    String url = "https://go.fiverr.com/visit/?bta=YOUR_AFFILIATE_ID&brand=fiverrcpamenu";
                     Intent intent = new Intent(exit.this, WebViewActivity.class);
-                    intent.putExtra("url", url2);
+                    intent.putExtra("url", url);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }
@@ -611,9 +611,9 @@ public class exit extends AppCompatActivity {
                if (BuildConfig.DEBUG) {
                     StartAppAd.showAd(self);
                 }else {
-                    String url2 = "https://go.fiverr.com/visit/?bta=YOUR_AFFILIATE_ID&brand=sub-delight";
+                    String url = "https://go.fiverr.com/visit/?bta=YOUR_AFFILIATE_ID&brand=sub-delight";
                     Intent intent = new Intent(exit.this, WebViewActivity.class);
-                    intent.putExtra("url", url2);
+                    intent.putExtra("url", url);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }
@@ -627,9 +627,9 @@ public class exit extends AppCompatActivity {
                 if (BuildConfig.DEBUG) {
                     StartAppAd.showAd(self);
                 }else {
-                    String url2 = "https://amzn.to/YOUR_AUDIBLE_LINK";
+                    String url = "https://amzn.to/YOUR_AUDIBLE_LINK";
                     Intent intent = new Intent(exit.this, WebViewActivity.class);
-                    intent.putExtra("url", url2);
+                    intent.putExtra("url", url);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }
@@ -643,9 +643,9 @@ public class exit extends AppCompatActivity {
                if (BuildConfig.DEBUG) {
                     StartAppAd.showAd(self);
                 }else {
-                    String url2 = "https://amzn.to/YOUR_FRESH_LINK";
+                    String url = "https://amzn.to/YOUR_FRESH_LINK";
                     Intent intent = new Intent(exit.this, WebViewActivity.class);
-                    intent.putExtra("url", url2);
+                    intent.putExtra("url", url);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }
@@ -659,9 +659,9 @@ public class exit extends AppCompatActivity {
                 if (BuildConfig.DEBUG) {
                     StartAppAd.showAd(self);
                 }else {
-                    String url2 = "https://amzn.to/YOUR_BABY_LINK";
+                    String url = "https://amzn.to/YOUR_BABY_LINK";
                     Intent intent = new Intent(exit.this, WebViewActivity.class);
-                    intent.putExtra("url", url2);
+                    intent.putExtra("url", url);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }
@@ -675,9 +675,9 @@ public class exit extends AppCompatActivity {
                 if (BuildConfig.DEBUG) {
                     StartAppAd.showAd(self);
                 }else {
-                    String url2 = "https://amzn.to/YOUR_AMAZON6_LINK";
+                    String url = "https://amzn.to/YOUR_AMAZON6_LINK";
                     Intent intent = new Intent(exit.this, WebViewActivity.class);
-                    intent.putExtra("url", url2);
+                    intent.putExtra("url", url);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }
@@ -691,9 +691,9 @@ public class exit extends AppCompatActivity {
                 if (BuildConfig.DEBUG) {
                     StartAppAd.showAd(self);
                 }else {
-                    String url2 = "https://amzn.to/YOUR_PRIME_LINK";
+                    String url = "https://amzn.to/YOUR_PRIME_LINK";
                     Intent intent = new Intent(exit.this, WebViewActivity.class);
-                    intent.putExtra("url", url2);
+                    intent.putExtra("url", url);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }
@@ -707,9 +707,9 @@ public class exit extends AppCompatActivity {
                if (BuildConfig.DEBUG) {
                     StartAppAd.showAd(self);
                 }else {
-                    String url2 = "https://amzn.to/YOUR_FAMILY_LINK";
+                    String url = "https://amzn.to/YOUR_FAMILY_LINK";
                     Intent intent = new Intent(exit.this, WebViewActivity.class);
-                    intent.putExtra("url", url2);
+                    intent.putExtra("url", url);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }
@@ -723,9 +723,9 @@ public class exit extends AppCompatActivity {
               if (BuildConfig.DEBUG) {
                     StartAppAd.showAd(self);
                 }else {
-                    String url2 = "https://amzn.to/YOUR_KINDLE_LINK";
+                    String url = "https://amzn.to/YOUR_KINDLE_LINK";
                     Intent intent = new Intent(exit.this, WebViewActivity.class);
-                    intent.putExtra("url", url2);
+                    intent.putExtra("url", url);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }
@@ -739,9 +739,9 @@ public class exit extends AppCompatActivity {
                if (BuildConfig.DEBUG) {
                     StartAppAd.showAd(self);
                 }else {
-                    String url2 = "https://amzn.to/YOUR_BUSINESS_LINK";
+                    String url = "https://amzn.to/YOUR_BUSINESS_LINK";
                     Intent intent = new Intent(exit.this, WebViewActivity.class);
-                    intent.putExtra("url", url2);
+                    intent.putExtra("url", url);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }
@@ -755,9 +755,9 @@ public class exit extends AppCompatActivity {
                if (BuildConfig.DEBUG) {
                     StartAppAd.showAd(self);
                 }else {
-                    String url2 = "https://amzn.to/YOUR_PRIME_ALT_LINK";
+                    String url = "https://amzn.to/YOUR_PRIME_ALT_LINK";
                     Intent intent = new Intent(exit.this, WebViewActivity.class);
-                    intent.putExtra("url", url2);
+                    intent.putExtra("url", url);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 }

@@ -402,8 +402,8 @@ IronSource.setInterstitialListener(new com.google.android.gms.internal.firebase_
 	
     if (com.google.firebase.a.t(this)) {
     	
-    	AdRequest DebugRequest1 = AdConfig2.createAdRequest();
-    	InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), DebugRequest1,new AdLoadCallbackDispatcher(this, 4));
+    	AdRequest adRequest = AdConfig2.createAdRequest();
+    	InterstitialAd.load(this, getResources().getString(R.string.Interstitialadmob), adRequest,new AdLoadCallbackDispatcher(this, 4));
   
     	}
     
