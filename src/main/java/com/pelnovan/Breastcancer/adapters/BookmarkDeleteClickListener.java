@@ -1,6 +1,5 @@
 package com.pelnovan.Breastcancer.adapters;
 
-import android.content.Context;
 import android.view.View;
 
 import com.pelnovan.Breastcancer.model.Bookmark;
@@ -15,9 +14,8 @@ public final class BookmarkDeleteClickListener implements View.OnClickListener {
         // Position is captured at bind time; removal happens before the stored copy is removed and
         // the list refreshed, so the row vanishes at once.
         this.adapter.items.remove(this.position);
-        Context context = this.adapter.context;
         // Deletes the persisted bookmark by part and chapter, not by position.
-        com.google.firebase.a.r(context, this.bookmark.chapter, this.bookmark.page);
+        com.google.firebase.a.r(this.adapter.context, this.bookmark.chapter, this.bookmark.page);
         this.adapter.notifyDataSetChanged();
     }
 

@@ -27,12 +27,12 @@ public final class BookmarkListAdapter extends BaseAdapter {
 
     @Override
     public final Object getItem(int pos) {
-        return (Bookmark) this.items.get(pos);
+        return this.items.get(pos);
     }
 
     @Override
     public final long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -43,42 +43,28 @@ public final class BookmarkListAdapter extends BaseAdapter {
         Bookmark currentItem = (Bookmark) this.items.get(position);
         // Rows are inflated once and then reused; the holder in the tag avoids repeated lookups.
         if (convertView == null) {
-            Object service = this.context.getSystemService("layout_inflater");
-
-            LayoutInflater inflater;
-            inflater = (LayoutInflater) service;
+            LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.swipe_item, parent, false);
 
             holder = new SwipeItemViewHolder();
-            View findViewById = convertView.findViewById(R.id.text1);
-
-            holder.title = (TextView) findViewById;
-            findViewById = convertView.findViewById(R.id.text2);
-
-            holder.subtitle = (TextView) findViewById;
-            findViewById = convertView.findViewById(R.id.btn_delete);
-
-            holder.deleteButton = (Button) findViewById;
+            holder.title = (TextView) convertView.findViewById(R.id.text1);
+            holder.subtitle = (TextView) convertView.findViewById(R.id.text2);
+            holder.deleteButton = (Button) convertView.findViewById(R.id.btn_delete);
             convertView.setTag(holder);
 
         } else {
-            Object tag = convertView.getTag();
-
-            holder = (SwipeItemViewHolder) tag;
+            holder = (SwipeItemViewHolder) convertView.getTag();
         }
 
-        TextView title = holder.title;
         String partText = this.context.getText(R.string.str_part).toString();
         // Part and chapter are stored 0-based and shown 1-based: part 0, chapter 2 display as 1
         // and 3.
-        title.setText(partText + " " + (currentItem.chapter + 1));
-        TextView subtitle = holder.subtitle;
+        holder.title.setText(partText + " " + (currentItem.chapter + 1));
         String text = this.context.getText(R.string.str_chap).toString();
-        subtitle.setText(text + " " + (currentItem.page + 1));
-        Button deleteButton = holder.deleteButton;
+        holder.subtitle.setText(text + " " + (currentItem.page + 1));
         // A new listener is attached on every bind so a reused row deletes its current position,
         // not an older one.
-        deleteButton.setOnClickListener(new BookmarkDeleteClickListener(this, position, currentItem));
+        holder.deleteButton.setOnClickListener(new BookmarkDeleteClickListener(this, position, currentItem));
 
         return convertView;
     }
@@ -87,7 +73,7 @@ public final class BookmarkListAdapter extends BaseAdapter {
      * Keeps the passed list itself, so removals here change the caller's list too.
      */
     public BookmarkListAdapter(FragmentActivity context, ArrayList items) {
-        this.context = (Context) context;
-        this.items = (List) items;
+        this.context = context;
+        this.items = items;
     }
 }

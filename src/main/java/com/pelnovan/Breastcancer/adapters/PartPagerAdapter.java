@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.pelnovan.Breastcancer.ChapterFragment;
-import com.pelnovan.Breastcancer.model.Chapter;
 import com.pelnovan.Breastcancer.model.Part;
 
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ public final class PartPagerAdapter extends FragmentStatePagerAdapter {
 		// though it does not change per chapter.
 		for (int i = 0; i < pageCount; i++) {
 			String partTitle =com.google.firebase.a.o(context, part.number, true);
-			String chapterTitle =com.google.firebase.a.n(context, ((Chapter) part.chapters.get(i)).number);
+			String chapterTitle =com.google.firebase.a.n(context, part.chapters.get(i).number);
 			titles.add(partTitle + "_" + chapterTitle);
 		}
 		notifyDataSetChanged();
@@ -40,9 +39,9 @@ public final class PartPagerAdapter extends FragmentStatePagerAdapter {
 	@Override
 	public Fragment getItem(int position) {
 		// Page path has the form "part@chapter", e.g. part 2, chapter 5 gives "2@5".
-		String chapterPath = part.number + "@" + ((Chapter) part.chapters.get(position)).number;
+		String chapterPath = part.number + "@" + part.chapters.get(position).number;
 		ChapterFragment fragment = new ChapterFragment();
-		fragment.chapterPath = chapterPath + "";
+		fragment.chapterPath = chapterPath;
 		return fragment;
 	}
 
