@@ -27,10 +27,7 @@ public final class PartChapterExpandableAdapter extends BaseExpandableListAdapte
          int viewId = viewIds[i];
          TextView textView = (TextView)view.findViewById(viewId);
          if(textView != null) {
-            String dataKey = dataKeys[i];
-            Object value = values.get(dataKey);
-            String text = (String)value;
-            textView.setText((CharSequence)text);
+            textView.setText((String)values.get(dataKeys[i]));
          }
       }
 
@@ -45,35 +42,28 @@ public final class PartChapterExpandableAdapter extends BaseExpandableListAdapte
    public final long getChildId(int groupPosition, int childPosition) {
       // Child ids repeat across groups; only groupPosition together with childPosition identifies
       // a row.
-      return (long)childPosition;
+      return childPosition;
    }
 
    @Override
    public final View getChildView( int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
       View currentView = convertView;
-      Map data;
       if(convertView == null) {
-         LayoutInflater layoutInflater = this.inflater;
-
          // Layout is picked only at inflation; reused views keep their original layout, which
          // works because both ids name the same layout here.
-         currentView = layoutInflater.inflate(isLastChild?this.childLayoutExpanded:this.childLayoutCollapsed, parent, false);
+         currentView = this.inflater.inflate(isLastChild?this.childLayoutExpanded:this.childLayoutCollapsed, parent, false);
       }
 
       // Only the child matching both selectedGroup and selectedChild is highlighted; others get a
       // transparent background so recycled views lose old highlight.
       if(this.selectedGroup == groupPosition && this.selectedChild == childPosition) {
-
-         View target = currentView;
-         Context ctx = this.context;
-         int color = ctx.getResources().getColor(R.color.default_title_indicator_footer_color);
-         target.setBackgroundColor(color);
+         int color = this.context.getResources().getColor(R.color.default_title_indicator_footer_color);
+         currentView.setBackgroundColor(color);
       } else {
          currentView.setBackgroundColor(Color.TRANSPARENT);
       }
 
-      Object child = ((List)this.children.get(groupPosition)).get(childPosition);
-      data = (Map)child;
+      Map data = (Map)((List)this.children.get(groupPosition)).get(childPosition);
       bindTexts(currentView, data, this.childKeys, this.childViewIds);
       return currentView;
    }
@@ -96,35 +86,25 @@ public final class PartChapterExpandableAdapter extends BaseExpandableListAdapte
 
    @Override
    public final long getGroupId(int groupPosition) {
-      return (long)groupPosition;
+      return groupPosition;
    }
 
    @Override
    public final View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
       View currentView = convertView;
-      Map data;
       if(convertView == null) {
-         LayoutInflater layoutInflater = this.inflater;
-
-         View view = layoutInflater.inflate(isExpanded?this.groupLayoutExpanded:this.groupLayoutCollapsed, parent, false);
-
-         currentView = view;
+         currentView = this.inflater.inflate(isExpanded?this.groupLayoutExpanded:this.groupLayoutCollapsed, parent, false);
       }
 
-      View target;
       // Whole selected group is highlighted, independent of which child is selected.
       if(this.selectedGroup == groupPosition) {
-
-         target = currentView;
-         Context ctx = this.context;
-         int color = ctx.getResources().getColor(R.color.default_title_indicator_footer_color);
-         target.setBackgroundColor(color);
+         int color = this.context.getResources().getColor(R.color.default_title_indicator_footer_color);
+         currentView.setBackgroundColor(color);
       } else {
          currentView.setBackgroundColor(Color.TRANSPARENT);
       }
 
-      Object group = this.groups.get(groupPosition);
-      data =(Map) group;
+      Map data = (Map)this.groups.get(groupPosition);
       bindTexts(currentView, data, this.groupKeys, this.groupViewIds);
       return currentView;
    }
@@ -174,20 +154,17 @@ public final class PartChapterExpandableAdapter extends BaseExpandableListAdapte
    public int selectedChild = 0;
 
    public PartChapterExpandableAdapter(FragmentActivity context, ArrayList groups, String[] groupKeys, int[] groupViewIds, ArrayList children, String[] childKeys, int[] childViewIds) {
-      this.context = (Context)context;
-      this.groups = (List)groups;
+      this.context = context;
+      this.groups = groups;
       this.groupLayoutExpanded = R.layout.partlist_header;
       this.groupLayoutCollapsed = R.layout.partlist_header;
       this.groupKeys = groupKeys;
       this.groupViewIds = groupViewIds;
-      this.children = (List)children;
+      this.children = children;
       this.childLayoutCollapsed = R.layout.partlist_chap_header;
       this.childLayoutExpanded = R.layout.partlist_chap_header;
       this.childKeys = childKeys;
       this.childViewIds = childViewIds;
-      Object service = context.getSystemService("layout_inflater");
-
-      LayoutInflater layoutInflater = (LayoutInflater)service;
-      this.inflater = layoutInflater;
+      this.inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
    }
 }
