@@ -117,7 +117,7 @@ public class blog extends AppCompatActivity implements MaxAdListener {
         // a banner here.
         if (com.google.firebase.a.t(this)) {
             AppLovinSdk.getInstance(this).setMediationProvider("max");
-            AppLovinSdk.initializeSdk(this, new AppLovinInitListener3());
+            AppLovinSdk.initializeSdk(this, new BlogAppLovinInitListener());
             this.maxAdView = new com.applovin.mediation.ads.MaxAdView(this.getResources().getString(R.string.bannerapplovin), this);
             maxAdView.setListener(new EmptyMaxAdViewListener(2));
             maxAdView.setBackgroundColor(Color.WHITE);

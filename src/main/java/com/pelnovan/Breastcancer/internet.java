@@ -113,7 +113,7 @@ public class internet extends AppCompatActivity implements MaxAdListener, IUnity
             // The mediation provider must be set before initializeSdk for the "max" setting to
             // take effect.
             AppLovinSdk.getInstance(this).setMediationProvider("max");
-            AppLovinSdk.initializeSdk(this, new AppLovinInitListener2());
+            AppLovinSdk.initializeSdk(this, new InternetAppLovinInitListener());
             String bannerUnitId = this.getResources().getString(R.string.bannerapplovin);
             this.appLovinBanner = new MaxAdView(bannerUnitId, this);
             this.appLovinBanner.setListener(new EmptyMaxAdViewListener(4));

@@ -360,7 +360,7 @@ public Button btnFrench2;
 		if (com.google.firebase.a.t(this)) {
 			
 			AppLovinSdk.getInstance(this).setMediationProvider("max");
-			AppLovinSdk.initializeSdk(this, new AppLovinInitListenerTwo());
+			AppLovinSdk.initializeSdk(this, new VideoAppLovinInitListener());
 			// The interstitial loads once here. Later loads come from the hidden, display-failed
 			// and retry paths.
 			appLovinInterstitial = new MaxInterstitialAd(getResources().getString(R.string.interstitialapplovin), this);

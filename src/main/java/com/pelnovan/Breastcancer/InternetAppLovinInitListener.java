@@ -6,8 +6,8 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 /**
  * Initialization listener with no body; AppLovin requires one, but nothing waits on the result.
  */
-public final class AppLovinInitListener2 implements AppLovinSdk.SdkInitializationListener {
-    public AppLovinInitListener2() {
+public final class InternetAppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
+    public InternetAppLovinInitListener() {
     }
 
     @Override

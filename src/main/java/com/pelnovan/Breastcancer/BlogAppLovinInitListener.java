@@ -6,7 +6,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 /**
  * Initialization callback that takes no action once the SDK is ready.
  */
-public final class AppLovinInitListener3 implements AppLovinSdk.SdkInitializationListener {
+public final class BlogAppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration config) {
     }

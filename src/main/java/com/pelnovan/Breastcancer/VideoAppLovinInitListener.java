@@ -6,7 +6,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 /**
  * AppLovin initialization callback with no body; initialization is not followed up here.
  */
-public final class AppLovinInitListenerTwo implements AppLovinSdk.SdkInitializationListener {
+public final class VideoAppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration sdkConfig) {
     }
