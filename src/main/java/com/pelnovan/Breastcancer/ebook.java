@@ -96,18 +96,18 @@ public class ebook extends SlidingFragmentActivity implements View.OnClickListen
                 R.id.btnDeutsch1, R.id.btnРусский1, R.id.btnItaliano1, R.id.btnArabic1, R.id.btnTürkçe1,
                 R.id.btnBMelayu1, R.id.btnFarsi1, R.id.btnhindi1, R.id.btnEnglish2, R.id.btnEspañol2,
                 R.id.btnPortuguês2, R.id.btnFrançais2, R.id.btnIndonesian2};
-        View.OnClickListener[] sectionListeners = {new EbookPage1Listener(this), new EbookPage2ClickListener(this),
-                new EbookJump3Listener(this), new EbookJump4Listener(this), new EbookPage5ClickListener(this),
-                new EbookPage6ClickListener(this), new EbookOption7ClickListener(this), new EbookOption8ClickListener(this),
-                new EbookOption9ClickListener(this), new EbookOption10ClickListener(this), new EbookPage14ClickListener(this),
-                new EbookPage15Listener(this), new EbookPage16Listener(this), new EbookPage17ClickListener(this),
-                new EbookPage18ClickListener(this), new EbookJump19Listener(this), new EbookJump20Listener(this),
-                new EbookJump21Listener(this), new EbookPage22ClickListener(this), new EbookPage23ClickListener(this),
+        View.OnClickListener[] sectionListeners = {new EbookPage1ClickListener(this), new EbookPage2ClickListener(this),
+                new EbookPage3ClickListener(this), new EbookPage4ClickListener(this), new EbookPage5ClickListener(this),
+                new EbookPage6ClickListener(this), new EbookPage7ClickListener(this), new EbookPage8ClickListener(this),
+                new EbookPage9ClickListener(this), new EbookPage10ClickListener(this), new EbookPage14ClickListener(this),
+                new EbookPage15ClickListener(this), new EbookPage16ClickListener(this), new EbookPage17ClickListener(this),
+                new EbookPage18ClickListener(this), new EbookPage19ClickListener(this), new EbookPage20ClickListener(this),
+                new EbookPage21ClickListener(this), new EbookPage22ClickListener(this), new EbookPage23ClickListener(this),
                 new EbookPage24ClickListener(this), new EbookPage25ClickListener(this), new EbookPage26ClickListener(this),
-                new EbookPage27ClickListener(this), new EbookOption28ClickListener(this),
-                new EbookOption29ClickListener(this), new EbookOption30ClickListener(this),
-                new EbookOption31ClickListener(this), new EbookOption32ClickListener(this),
-                new EbookOption33ClickListener(this), new EbookOption34ClickListener(this)};
+                new EbookPage27ClickListener(this), new EbookPage28ClickListener(this),
+                new EbookPage29ClickListener(this), new EbookPage30ClickListener(this),
+                new EbookPage31ClickListener(this), new EbookPage32ClickListener(this),
+                new EbookPage33ClickListener(this), new EbookPage34ClickListener(this)};
         for (int i = 0; i < sectionButtons.length; i++) {
             findViewById(sectionButtons[i]).setOnClickListener(sectionListeners[i]);
         }

@@ -3,12 +3,12 @@ package com.pelnovan.Breastcancer;
 import android.view.View;
 
 /**
- * Closes the language panel and shows page 32 of chapter 0 in the ebook.
+ * Closes the language panel and shows page 10 of chapter 0 in the ebook.
  */
-public final class EbookOption32ClickListener implements View.OnClickListener {
+public final class EbookPage10ClickListener implements View.OnClickListener {
     public final ebook ebook;
 
-    public EbookOption32ClickListener(ebook activity) {
+    public EbookPage10ClickListener(ebook activity) {
         this.ebook = activity;
     }
 
@@ -16,8 +16,8 @@ public final class EbookOption32ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         this.ebook.languageLayout.setVisibility(View.GONE);
         this.ebook.currentChapter = 0;
-        this.ebook.currentPage = 32;
+        this.ebook.currentPage = 10;
         // The position fields are updated before showing the page, so they match it.
-        this.ebook.showPage(0, 32);
+        this.ebook.showPage(0, 10);
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Hides the language panel and shows chapter 0, page 7; the fields are set first to match.
  */
-public final class EbookOption7ClickListener implements android.view.View.OnClickListener {
+public final class EbookPage7ClickListener implements android.view.View.OnClickListener {
     public final ebook ebook;
 
-    public EbookOption7ClickListener(ebook ebook) {
+    public EbookPage7ClickListener(ebook ebook) {
         this.ebook = ebook;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Hides the language panel, records chapter 0 and page 15 as current, then shows that page.
  */
-public final class EbookPage15Listener implements View.OnClickListener {
+public final class EbookPage15ClickListener implements View.OnClickListener {
     public final ebook ebook;
 
     @Override
@@ -16,7 +16,7 @@ public final class EbookPage15Listener implements View.OnClickListener {
         this.ebook.showPage(0, 15);
     }
 
-    public EbookPage15Listener(ebook ebook) {
+    public EbookPage15ClickListener(ebook ebook) {
         this.ebook = ebook;
     }
 }

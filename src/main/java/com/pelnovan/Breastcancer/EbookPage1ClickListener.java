@@ -2,7 +2,7 @@ package com.pelnovan.Breastcancer;
 
 import android.view.View;
 
-public final class EbookPage1Listener implements View.OnClickListener {
+public final class EbookPage1ClickListener implements View.OnClickListener {
     public final ebook ebook;
 
     @Override
@@ -14,7 +14,7 @@ public final class EbookPage1Listener implements View.OnClickListener {
         this.ebook.showPage(0, 1);
     }
 
-    public EbookPage1Listener(ebook ebook) {
+    public EbookPage1ClickListener(ebook ebook) {
         this.ebook = ebook;
     }
 }

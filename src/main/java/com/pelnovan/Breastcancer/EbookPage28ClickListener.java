@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Hides the language panel and shows chapter 0, page 28; the fields are set first to match.
  */
-public final class EbookOption28ClickListener implements android.view.View.OnClickListener {
+public final class EbookPage28ClickListener implements android.view.View.OnClickListener {
     public final ebook ebook;
 
-    public EbookOption28ClickListener(ebook ebook) {
+    public EbookPage28ClickListener(ebook ebook) {
         this.ebook = ebook;
     }
 

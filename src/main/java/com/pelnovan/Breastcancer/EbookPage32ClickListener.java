@@ -3,12 +3,12 @@ package com.pelnovan.Breastcancer;
 import android.view.View;
 
 /**
- * Closes the language panel and shows page 9 of chapter 0 in the ebook.
+ * Closes the language panel and shows page 32 of chapter 0 in the ebook.
  */
-public final class EbookOption9ClickListener implements View.OnClickListener {
+public final class EbookPage32ClickListener implements View.OnClickListener {
     public final ebook ebook;
 
-    public EbookOption9ClickListener(ebook activity) {
+    public EbookPage32ClickListener(ebook activity) {
         this.ebook = activity;
     }
 
@@ -16,8 +16,8 @@ public final class EbookOption9ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         this.ebook.languageLayout.setVisibility(View.GONE);
         this.ebook.currentChapter = 0;
-        this.ebook.currentPage = 9;
+        this.ebook.currentPage = 32;
         // The position fields are updated before showing the page, so they match it.
-        this.ebook.showPage(0, 9);
+        this.ebook.showPage(0, 32);
     }
 }

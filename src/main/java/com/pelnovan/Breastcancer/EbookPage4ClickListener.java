@@ -2,10 +2,10 @@ package com.pelnovan.Breastcancer;
 
 import android.view.View;
 
-public final class EbookJump4Listener implements View.OnClickListener {
+public final class EbookPage4ClickListener implements View.OnClickListener {
     public final ebook ebookActivity;
 
-    public EbookJump4Listener(ebook ebook) {
+    public EbookPage4ClickListener(ebook ebook) {
         this.ebookActivity = ebook;
     }
 

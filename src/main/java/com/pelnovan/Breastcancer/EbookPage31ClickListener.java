@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Hides the language panel and shows chapter 0, page 31; the fields are set first to match.
  */
-public final class EbookOption31ClickListener implements android.view.View.OnClickListener {
+public final class EbookPage31ClickListener implements android.view.View.OnClickListener {
     public final ebook ebook;
 
-    public EbookOption31ClickListener(ebook ebook) {
+    public EbookPage31ClickListener(ebook ebook) {
         this.ebook = ebook;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Hides the language panel and shows chapter 0, page 30; the fields are set first to match.
  */
-public final class EbookOption30ClickListener implements android.view.View.OnClickListener {
+public final class EbookPage30ClickListener implements android.view.View.OnClickListener {
     public final ebook ebook;
 
-    public EbookOption30ClickListener(ebook ebook) {
+    public EbookPage30ClickListener(ebook ebook) {
         this.ebook = ebook;
     }
 

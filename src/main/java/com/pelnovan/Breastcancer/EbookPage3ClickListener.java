@@ -3,12 +3,12 @@ package com.pelnovan.Breastcancer;
 import android.view.View;
 
 /**
- * Hides the language layout and opens chapter 0, page 19 of the ebook.
+ * Hides the language layout and opens chapter 0, page 3 of the ebook.
  */
-public final class EbookJump19Listener implements View.OnClickListener {
+public final class EbookPage3ClickListener implements View.OnClickListener {
     public final ebook ebookActivity;
 
-    public EbookJump19Listener(ebook ebook) {
+    public EbookPage3ClickListener(ebook ebook) {
         this.ebookActivity = ebook;
     }
 
@@ -16,7 +16,7 @@ public final class EbookJump19Listener implements View.OnClickListener {
     public void onClick(View view) {
         this.ebookActivity.languageLayout.setVisibility(View.GONE);
         this.ebookActivity.currentChapter = 0;
-        this.ebookActivity.currentPage = 19;
+        this.ebookActivity.currentPage = 3;
         this.ebookActivity.showPage(this.ebookActivity.currentChapter, this.ebookActivity.currentPage);
     }
 }

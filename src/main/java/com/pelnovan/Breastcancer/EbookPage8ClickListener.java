@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the language panel and shows page 8 of chapter 0 in the ebook.
  */
-public final class EbookOption8ClickListener implements View.OnClickListener {
+public final class EbookPage8ClickListener implements View.OnClickListener {
     public final ebook ebook;
 
-    public EbookOption8ClickListener(ebook activity) {
+    public EbookPage8ClickListener(ebook activity) {
         this.ebook = activity;
     }
 

@@ -2,10 +2,13 @@ package com.pelnovan.Breastcancer;
 
 import android.view.View;
 
-public final class EbookJump20Listener implements View.OnClickListener {
+/**
+ * Hides the language layout and opens chapter 0, page 19 of the ebook.
+ */
+public final class EbookPage19ClickListener implements View.OnClickListener {
     public final ebook ebookActivity;
 
-    public EbookJump20Listener(ebook ebook) {
+    public EbookPage19ClickListener(ebook ebook) {
         this.ebookActivity = ebook;
     }
 
@@ -13,7 +16,7 @@ public final class EbookJump20Listener implements View.OnClickListener {
     public void onClick(View view) {
         this.ebookActivity.languageLayout.setVisibility(View.GONE);
         this.ebookActivity.currentChapter = 0;
-        this.ebookActivity.currentPage = 20;
+        this.ebookActivity.currentPage = 19;
         this.ebookActivity.showPage(this.ebookActivity.currentChapter, this.ebookActivity.currentPage);
     }
 }

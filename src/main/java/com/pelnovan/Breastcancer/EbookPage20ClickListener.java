@@ -2,13 +2,10 @@ package com.pelnovan.Breastcancer;
 
 import android.view.View;
 
-/**
- * Hides the language layout and opens chapter 0, page 21 of the ebook.
- */
-public final class EbookJump21Listener implements View.OnClickListener {
+public final class EbookPage20ClickListener implements View.OnClickListener {
     public final ebook ebookActivity;
 
-    public EbookJump21Listener(ebook ebook) {
+    public EbookPage20ClickListener(ebook ebook) {
         this.ebookActivity = ebook;
     }
 
@@ -16,7 +13,7 @@ public final class EbookJump21Listener implements View.OnClickListener {
     public void onClick(View view) {
         this.ebookActivity.languageLayout.setVisibility(View.GONE);
         this.ebookActivity.currentChapter = 0;
-        this.ebookActivity.currentPage = 21;
+        this.ebookActivity.currentPage = 20;
         this.ebookActivity.showPage(this.ebookActivity.currentChapter, this.ebookActivity.currentPage);
     }
 }

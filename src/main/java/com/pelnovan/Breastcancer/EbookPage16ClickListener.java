@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Hides the language panel, sets chapter 0 and page 16 as current, then shows that page.
  */
-public final class EbookPage16Listener implements View.OnClickListener {
+public final class EbookPage16ClickListener implements View.OnClickListener {
     public final ebook ebook;
 
     @Override
@@ -16,7 +16,7 @@ public final class EbookPage16Listener implements View.OnClickListener {
         this.ebook.showPage(0, 16);
     }
 
-    public EbookPage16Listener(ebook ebook) {
+    public EbookPage16ClickListener(ebook ebook) {
         this.ebook = ebook;
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Hides the language panel and shows chapter 0, page 29; the fields are set first to match.
  */
-public final class EbookOption29ClickListener implements android.view.View.OnClickListener {
+public final class EbookPage29ClickListener implements android.view.View.OnClickListener {
     public final ebook ebook;
 
-    public EbookOption29ClickListener(ebook ebook) {
+    public EbookPage29ClickListener(ebook ebook) {
         this.ebook = ebook;
     }
 
