@@ -198,22 +198,22 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
         layoutLanguageChange.setOnClickListener(new GameLanguageShowClickListener(this));
         btnBack.setOnClickListener(new GameHideClickListener(this));
 
-        btnEnglish.setOnClickListener(new GameOption0ClickListener(this));
-        btnSpanish.setOnClickListener(new GameOption1ClickListener(this));
-        btnPortuguese.setOnClickListener(new GameOption2ClickListener(this));
-        btnFrench.setOnClickListener(new GameLevel3Listener(this));
-        btnIndonesian.setOnClickListener(new GameLevel4Listener(this));
-        btnGerman.setOnClickListener(new GameLevel5Listener(this));
-        btnRussian.setOnClickListener(new GameLevel6Listener(this));
-        btnItalian.setOnClickListener(new GameLevel7Listener(this));
-        btnArabic.setOnClickListener(new GameLevel8Listener(this));
+        btnEnglish.setOnClickListener(new GamePage0Listener(this));
+        btnSpanish.setOnClickListener(new GamePage1Listener(this));
+        btnPortuguese.setOnClickListener(new GamePage2Listener(this));
+        btnFrench.setOnClickListener(new GamePage3Listener(this));
+        btnIndonesian.setOnClickListener(new GamePage4Listener(this));
+        btnGerman.setOnClickListener(new GamePage5Listener(this));
+        btnRussian.setOnClickListener(new GamePage6Listener(this));
+        btnItalian.setOnClickListener(new GamePage7Listener(this));
+        btnArabic.setOnClickListener(new GamePage8Listener(this));
         btnTurkish.setOnClickListener(new GamePage9Listener(this));
-        btnMalay.setOnClickListener(new GameLevel10Listener(this));
+        btnMalay.setOnClickListener(new GamePage10Listener(this));
         btnFarsi.setOnClickListener(new GamePage11Listener(this));
         btnHindi.setOnClickListener(new GamePage12Listener(this));
         btnEnglish2.setOnClickListener(new GamePage13Listener(this));
         btnSpanish2.setOnClickListener(new GamePage14Listener(this));
-        btnPortuguese2.setOnClickListener(new GameJump15Listener(this));
+        btnPortuguese2.setOnClickListener(new GamePage15Listener(this));
 
         btnFrench2.setOnClickListener(new GamePage16Listener(this));
         btnIndonesian2.setOnClickListener(new GamePage17Listener(this));

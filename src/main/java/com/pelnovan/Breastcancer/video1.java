@@ -257,39 +257,39 @@ public Button btnFrench2;
 
 	languageChangeLayout.setOnClickListener(new VideoShowClickListener(this));
 	btnBack.setOnClickListener(new VideoHideClickListener(this));
-	btnEnglish.setOnClickListener(new VideoStage1ClickListener(this));
-	btnSpanish.setOnClickListener(new VideoStage2ClickListener(this));
-	btnPortuguese.setOnClickListener(new VideoStage3ClickListener(this));
-	btnFrench.setOnClickListener(new VideoOption4ClickListener(this));
-	btnIndonesian.setOnClickListener(new VideoOption5ClickListener(this));
-	btnGerman.setOnClickListener(new VideoOption6ClickListener(this));
+	btnEnglish.setOnClickListener(new VideoPage1Listener(this));
+	btnSpanish.setOnClickListener(new VideoPage2Listener(this));
+	btnPortuguese.setOnClickListener(new VideoPage3Listener(this));
+	btnFrench.setOnClickListener(new VideoPage4Listener(this));
+	btnIndonesian.setOnClickListener(new VideoPage5Listener(this));
+	btnGerman.setOnClickListener(new VideoPage6Listener(this));
 	btnRussian.setOnClickListener(new VideoPage7Listener(this));
 	btnItalian.setOnClickListener(new VideoPage8Listener(this));
 	btnArabic.setOnClickListener(new VideoPage9Listener(this));
-	btnTurkish.setOnClickListener(new Video1Page10ClickListener(this));
-	btnMalay.setOnClickListener(new Video1Page11ClickListener(this));
-	btnFarsi.setOnClickListener(new Video1Page12ClickListener(this));
-	btnHindi.setOnClickListener(new VideoStage13ClickListener(this));
+	btnTurkish.setOnClickListener(new VideoPage10Listener(this));
+	btnMalay.setOnClickListener(new VideoPage11Listener(this));
+	btnFarsi.setOnClickListener(new VideoPage12Listener(this));
+	btnHindi.setOnClickListener(new VideoPage13Listener(this));
 	
-	btnEnglish1.setOnClickListener(new VideoStage14ClickListener(this));
-	btnSpanish1.setOnClickListener(new VideoStage15ClickListener(this));
-	btnPortuguese1.setOnClickListener(new VideoStage16ClickListener(this));
-	btnFrench1.setOnClickListener(new VideoOption17ClickListener(this));
-	btnIndonesian1.setOnClickListener(new VideoOption18ClickListener(this));
-	btnGerman1.setOnClickListener(new VideoOption19ClickListener(this));
-	btnRussian1.setOnClickListener(new VideoOption20ClickListener(this));
-	btnItalian1.setOnClickListener(new VideoOption21ClickListener(this));
-	btnArabic1.setOnClickListener(new VideoOption22ClickListener(this));
+	btnEnglish1.setOnClickListener(new VideoPage14Listener(this));
+	btnSpanish1.setOnClickListener(new VideoPage15Listener(this));
+	btnPortuguese1.setOnClickListener(new VideoPage16Listener(this));
+	btnFrench1.setOnClickListener(new VideoPage17Listener(this));
+	btnIndonesian1.setOnClickListener(new VideoPage18Listener(this));
+	btnGerman1.setOnClickListener(new VideoPage19Listener(this));
+	btnRussian1.setOnClickListener(new VideoPage20Listener(this));
+	btnItalian1.setOnClickListener(new VideoPage21Listener(this));
+	btnArabic1.setOnClickListener(new VideoPage22Listener(this));
 	btnTurkish1.setOnClickListener(new VideoPage23Listener(this));
-	btnMalay1.setOnClickListener(new VideoLevel24Listener(this));
+	btnMalay1.setOnClickListener(new VideoPage24Listener(this));
 	btnFarsi1.setOnClickListener(new VideoPage25Listener(this));
 	btnHindi1.setOnClickListener(new VideoPage26Listener(this));
 	
 	
 	
 	btnEnglish2.setOnClickListener(new VideoPage27Listener(this));
-	btnSpanish2.setOnClickListener(new VideoJump28Listener(this));
-	btnPortuguese2.setOnClickListener(new VideoJump29Listener(this));
+	btnSpanish2.setOnClickListener(new VideoPage28Listener(this));
+	btnPortuguese2.setOnClickListener(new VideoPage29Listener(this));
 	btnFrench2.setOnClickListener(new VideoPage30Listener(this));
 	
 	// Bookmarks are loaded before the secondary menu is built, and that menu is handed this same

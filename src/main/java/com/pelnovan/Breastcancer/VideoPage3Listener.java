@@ -1,0 +1,22 @@
+package com.pelnovan.Breastcancer;
+
+import android.view.View;
+
+/**
+ * Opens chapter 1, page 3 of the video screen; the fields are set first to match.
+ */
+public final class VideoPage3Listener implements android.view.View.OnClickListener {
+    public final video1 video;
+
+    public VideoPage3Listener(video1 video) {
+        this.video = video;
+    }
+
+    @Override
+    public void onClick(android.view.View v) {
+        video.languageLayout.setVisibility(View.GONE);
+        video.currentChapter = 1;
+        video.currentPage = 3;
+        video.loadChapter(1, 3);
+    }
+}
