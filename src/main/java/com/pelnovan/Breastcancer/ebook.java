@@ -229,7 +229,7 @@ public class ebook extends SlidingFragmentActivity implements View.OnClickListen
                     translation.setDuration(500);
                     ObjectAnimator alpha = ObjectAnimator.ofFloat(backgroundLayout, "alpha", 0.0f, 1.0f);
                     alpha.setDuration(500);
-                    backgroundAnimatorSet.addListener(new AnimatorEndListener(this, 2));
+                    backgroundAnimatorSet.addListener(new EbookAnimatorListener(this, 2));
                     backgroundAnimatorSet.playTogether(translation, alpha);
                     backgroundAnimatorSet.start();
                     backgroundPanelOpen = true;
@@ -283,7 +283,7 @@ public class ebook extends SlidingFragmentActivity implements View.OnClickListen
             translation.setDuration(500);
             ObjectAnimator alpha = ObjectAnimator.ofFloat(backgroundLayout, "alpha", 1.0f, 0.0f);
             alpha.setDuration(500);
-            backgroundAnimatorSet.addListener(new AnimatorEndListener(this, 3));
+            backgroundAnimatorSet.addListener(new EbookAnimatorListener(this, 3));
             backgroundAnimatorSet.playTogether(translation, alpha);
             backgroundAnimatorSet.start();
         } else {
@@ -297,7 +297,7 @@ public class ebook extends SlidingFragmentActivity implements View.OnClickListen
     public final void hideController() {
         controlsAnimator = ObjectAnimator.ofFloat(controlsLayout, "translationX", -screenWidth);
         controlsAnimator.setDuration(300);
-        controlsAnimator.addListener(new AnimatorEndListener(this, 1));
+        controlsAnimator.addListener(new EbookAnimatorListener(this, 1));
         controlsAnimator.start();
     }
 
@@ -305,7 +305,7 @@ public class ebook extends SlidingFragmentActivity implements View.OnClickListen
         controlsLayout.setVisibility(View.VISIBLE);
         controlsAnimator = ObjectAnimator.ofFloat(controlsLayout, "translationX", 0.0f);
         controlsAnimator.setDuration(300);
-        controlsAnimator.addListener(new AnimatorEndListener(this, 0));
+        controlsAnimator.addListener(new EbookAnimatorListener(this, 0));
         controlsAnimator.start();
     }
 
@@ -314,8 +314,8 @@ public class ebook extends SlidingFragmentActivity implements View.OnClickListen
                 .setTitle(getText(R.string.dialog_bm_title))
                 .setIcon(R.drawable.add_bookmark)
                 .setMessage(getText(R.string.dialog_bm_msg))
-                .setPositiveButton(getText(R.string.dialog_bm_pos), new DialogActionListener(this, 1))
-                .setNegativeButton(getText(R.string.dialog_bm_neg), new DialogActionListener(this, 0))
+                .setPositiveButton(getText(R.string.dialog_bm_pos), new EbookDialogClickListener(this, 1))
+                .setNegativeButton(getText(R.string.dialog_bm_neg), new EbookDialogClickListener(this, 0))
                 .create()
                 .show();
     }
@@ -326,7 +326,7 @@ public class ebook extends SlidingFragmentActivity implements View.OnClickListen
                 .setIcon(R.drawable.bookmark_folder)
                 .setMessage(getText(R.string.dialog_un_bm_msg))
                 .setPositiveButton(getText(R.string.dialog_bm_pos), new BookmarkRemoveClickListener(this, chapter, page, 1))
-                .setNegativeButton(getText(R.string.dialog_bm_neg), new DialogActionListener(this, 2))
+                .setNegativeButton(getText(R.string.dialog_bm_neg), new EbookDialogClickListener(this, 2))
                 .create()
                 .show();
     }
@@ -343,9 +343,9 @@ public class ebook extends SlidingFragmentActivity implements View.OnClickListen
                 .setTitle(getText(R.string.menu_about))
                 .setIcon(R.mipmap.ic_launcher)
                 .setView(aboutView)
-                .setPositiveButton(getText(R.string.dialog_bm_posi), new DialogActionListener(this, 4))
+                .setPositiveButton(getText(R.string.dialog_bm_posi), new EbookDialogClickListener(this, 4))
                 .setNegativeButton(getText(R.string.dialog_about_neg), new MarketClickListener(this, getString(R.string.developer_name), 3))
-                .setNeutralButton(getText(R.string.dialog_about_neu), new DialogActionListener(this, 3))
+                .setNeutralButton(getText(R.string.dialog_about_neu), new EbookDialogClickListener(this, 3))
                 .create()
                 .show();
     }

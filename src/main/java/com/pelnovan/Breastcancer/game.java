@@ -133,7 +133,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
     public boolean backgroundMenuOpen;
     public int screenWidth;
 
-    public HideMenuRunnable hideMenuRunnable;
+    public GameDelayedRunnable hideFullscreenRunnable;
     public int chapterIndex;
     public ArrayList<Bookmark> bookmarks;
     public int pageIndex;
@@ -144,7 +144,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
         startAppAd = new StartAppAd(this);
         new StartupPlaceholder();
         handler = new Handler();
-        hideMenuRunnable = new HideMenuRunnable(this, 0);
+        hideFullscreenRunnable = new GameDelayedRunnable(this, 0);
     }
 
     @Override
@@ -262,7 +262,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
 
         setBackgroundMenuVisible(false);
         // Hides the menu 3 s after start unless onUserInteraction reschedules it.
-        handler.postDelayed(hideMenuRunnable, 3000L);
+        handler.postDelayed(hideFullscreenRunnable, 3000L);
 
 
         AppLovinSdk.getInstance(this).setMediationProvider("max");
@@ -867,13 +867,13 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
         // Each interaction removes the pending hide callback before posting a new one. Only one
         // hide is queued, and it fires 3 s after the last touch.
         if (this.btnFullscreen.getVisibility() == View.VISIBLE) {
-            this.handler.removeCallbacks(this.hideMenuRunnable);
-            this.handler.postDelayed(this.hideMenuRunnable, 3000L);
+            this.handler.removeCallbacks(this.hideFullscreenRunnable);
+            this.handler.postDelayed(this.hideFullscreenRunnable, 3000L);
             return;
         }
         this.btnFullscreen.setVisibility(View.VISIBLE);
-        this.handler.removeCallbacks(this.hideMenuRunnable);
-        this.handler.postDelayed(this.hideMenuRunnable, 3000L);
+        this.handler.removeCallbacks(this.hideFullscreenRunnable);
+        this.handler.postDelayed(this.hideFullscreenRunnable, 3000L);
     }
 
     @Override
@@ -916,7 +916,7 @@ public class game extends com.jeremyfeinstein.slidingmenu.lib.app.SlidingFragmen
             adLoadFailures++;
             // Retry with exponential backoff, capped at 64 seconds
             long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, adLoadFailures)));
-            handler.postDelayed(new HideMenuRunnable(this, 1), delayMillis);
+            handler.postDelayed(new GameDelayedRunnable(this, 1), delayMillis);
         }
 
         @Override

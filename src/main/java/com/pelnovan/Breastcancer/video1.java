@@ -489,8 +489,8 @@ if(com.google.firebase.a.t(this)) {
     			(getText(R.string.dialog_bm_title)).setIcon(R.drawable.add_bookmark)
     			.setMessage(getText(R.string.dialog_bm_msg))
     			.setPositiveButton(getText(R.string.dialog_bm_pos),
-    					new DialogButtonListener(this, 1)).setNegativeButton
-    			(getText(R.string.dialog_bm_neg), new DialogButtonListener
+    					new VideoDialogClickListener(this, 1)).setNegativeButton
+    			(getText(R.string.dialog_bm_neg), new VideoDialogClickListener
     					(this, 0)).create();
 		dialog.show();
 	    
@@ -508,7 +508,7 @@ if(com.google.firebase.a.t(this)) {
 				.setPositiveButton(getText(R.string.dialog_bm_pos),
 						new BookmarkRemoveClickListener(this, mChapterSelected, mPageSelected, 3))
 				.setNegativeButton(getText(R.string.dialog_bm_neg),
-						new DialogButtonListener(this, 2))
+						new VideoDialogClickListener(this, 2))
 				.create();
 		dialog.show();
 		
@@ -542,11 +542,11 @@ if(com.google.firebase.a.t(this)) {
 					.setIcon(R.mipmap.ic_launcher)
 					.setView(layout)
 					.setPositiveButton(getText(R.string.dialog_bm_posi),
-							new DialogButtonListener(this, 4))
+							new VideoDialogClickListener(this, 4))
 					.setNegativeButton(getText(R.string.dialog_about_neg),
 							new com.appbrain.ads.MarketClickListener(this, develop, 5))
 					.setNeutralButton(getText(R.string.dialog_about_neu),
-							new DialogButtonListener(this, 3))
+							new VideoDialogClickListener(this, 3))
 					.create();
 			dialog.show();
 		}
@@ -592,7 +592,7 @@ if(com.google.firebase.a.t(this)) {
 		// The page is clamped to the last page: asking for page 5 in a chapter with 3 pages shows
 		// index 2.
 		pageIndicator.setCurrentItem(Math.min(page, pagerAdapter.pageCount - 1));
-		pageIndicator.setOnPageChangeListener(new PageChangeListener(this));
+		pageIndicator.setOnPageChangeListener(new VideoPageChangeListener(this));
 		
 		c.b.setTouchModeAbove(2);
 		
@@ -713,7 +713,7 @@ if(com.google.firebase.a.t(this)) {
 	public final void hideController() {
 		 translationXAnimator = ObjectAnimator.ofFloat(controller, "translationX", -screenWidth);
 		translationXAnimator.setDuration(300);
-		translationXAnimator.addListener(new AnimationEndListener(this, 1));
+		translationXAnimator.addListener(new VideoAnimatorListener(this, 1));
 		translationXAnimator.start();
 	}
 	
@@ -724,7 +724,7 @@ if(com.google.firebase.a.t(this)) {
 		controller.setVisibility(View.VISIBLE);
 		translationXAnimator = ObjectAnimator.ofFloat(controller, "translationX", 0.0f);
 		translationXAnimator.setDuration(300);
-		translationXAnimator.addListener(new AnimationEndListener(this, 0));
+		translationXAnimator.addListener(new VideoAnimatorListener(this, 0));
 		translationXAnimator.start();
 	}
 	
@@ -743,7 +743,7 @@ if(com.google.firebase.a.t(this)) {
 			translationAnimator.setDuration(500);
 			final ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(layoutBackground, "alpha", 1.0f, 0.0f);
 			alphaAnimator.setDuration(500);
-			backgroundAnimatorSet.addListener(new AnimationEndListener(this, 3));
+			backgroundAnimatorSet.addListener(new VideoAnimatorListener(this, 3));
 			backgroundAnimatorSet.playTogether(translationAnimator, alphaAnimator);
 			backgroundAnimatorSet.start();
 		} else {
@@ -911,7 +911,7 @@ if(com.google.firebase.a.t(this)) {
 				translationAnimator.setDuration(500);
 				final ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(layoutBackground, "alpha", 0.0f, 1.0f);
 				alphaAnimator.setDuration(500);
-				backgroundAnimatorSet.addListener(new AnimationEndListener(this, 2));
+				backgroundAnimatorSet.addListener(new VideoAnimatorListener(this, 2));
 				backgroundAnimatorSet.playTogether(translationAnimator, alphaAnimator);
 				backgroundAnimatorSet.start();
 				backgroundPanelOpen = true;

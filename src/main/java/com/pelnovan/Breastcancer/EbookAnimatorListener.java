@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Animation listener whose step value chooses what is restored when the animation ends.
  */
-public final class AnimatorEndListener implements com.nineoldandroids.animation.Animator.AnimatorListener {
+public final class EbookAnimatorListener implements com.nineoldandroids.animation.Animator.AnimatorListener {
     public final ebook ebook;
     public final int step;
 
@@ -47,7 +47,7 @@ public final class AnimatorEndListener implements com.nineoldandroids.animation.
         }
     }
 
-    public AnimatorEndListener(ebook ebook, int step) {
+    public EbookAnimatorListener(ebook ebook, int step) {
         this.step = step;
         this.ebook = ebook;
     }

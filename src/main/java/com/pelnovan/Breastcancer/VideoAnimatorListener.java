@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Runs the end-of-animation step selected by mode; the other three callbacks do nothing.
  */
-public final class AnimationEndListener implements com.nineoldandroids.animation.Animator.AnimatorListener {
+public final class VideoAnimatorListener implements com.nineoldandroids.animation.Animator.AnimatorListener {
     private final video1 video;
     private final int mode;
 
-    public AnimationEndListener(video1 video, int mode) {
+    public VideoAnimatorListener(video1 video, int mode) {
         this.mode = mode;
         this.video = video;
     }

@@ -10,11 +10,11 @@ import com.safedk.android.utils.Logger;
 /**
  * One class serves several dialog buttons: the mode picks the target, and mode 2 does nothing.
  */
-public final class DialogButtonListener implements DialogInterface.OnClickListener {
+public final class VideoDialogClickListener implements DialogInterface.OnClickListener {
     private final video1 video;
     private final int mode;
 
-    public DialogButtonListener(video1 video, int mode) {
+    public VideoDialogClickListener(video1 video, int mode) {
         this.mode = mode;
         this.video = video;
     }

@@ -2,11 +2,11 @@ package com.pelnovan.Breastcancer;
 
 import android.view.View;
 
-public final class HideMenuRunnable implements Runnable {
+public final class GameDelayedRunnable implements Runnable {
     public final int step;
     public final game game;
 
-    public HideMenuRunnable(game game, final int step) {
+    public GameDelayedRunnable(game game, final int step) {
         this.step = step;
         this.game = game;
     }

@@ -11,7 +11,7 @@ import com.safedk.android.utils.Logger;
  * Dialog button handler whose behaviour is picked by actionType, with one host ebook activity per
  * listener.
  */
-public final class DialogActionListener implements DialogInterface.OnClickListener {
+public final class EbookDialogClickListener implements DialogInterface.OnClickListener {
 
     public final int actionType;
     public final ebook host;
@@ -57,7 +57,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
     }
 
-    public DialogActionListener(ebook host, int actionType) {
+    public EbookDialogClickListener(ebook host, int actionType) {
         this.actionType = actionType;
         this.host = host;
     }

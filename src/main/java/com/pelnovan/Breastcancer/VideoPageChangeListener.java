@@ -11,9 +11,9 @@ import com.safedk.android.internal.special.SpecialsBridge;
 /**
  * Keeps the chapter menu selection and the bookmark icon in step with the page shown in the pager.
  */
-public final class PageChangeListener implements ViewPager.OnPageChangeListener {
+public final class VideoPageChangeListener implements ViewPager.OnPageChangeListener {
     private final video1 video;
-    public PageChangeListener(video1 video) {
+    public VideoPageChangeListener(video1 video) {
         this.video = video;
     }
 
