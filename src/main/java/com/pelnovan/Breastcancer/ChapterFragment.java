@@ -75,7 +75,7 @@ public class ChapterFragment extends Fragment implements View.OnClickListener {
         if (com.google.firebase.a.y(this.hostActivity) != null && !com.google.firebase.a.y(this.hostActivity).equals("")) {
             this.bookmarks = (ArrayList) gson.fromJson(com.google.firebase.a.y(this.hostActivity), bookmarkListType);
         }
-        this.addBookmarkButton.setOnClickListener(new BookmarkAddClickListener(this, gson));
+        this.addBookmarkButton.setOnClickListener(new ChapterBookmarkClickListener(this, gson));
         this.bookmarkListButton.setOnClickListener(new BookmarkListClickListener(this));
         this.searchField.addTextChangedListener(new com.google.android.material.textfield.y(this, 1));
         if (this.rootView != null) {

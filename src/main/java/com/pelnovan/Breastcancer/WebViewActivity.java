@@ -114,7 +114,7 @@ public class WebViewActivity extends AppCompatActivity implements MaxAdListener 
         if (!(com.google.firebase.a.y(this.self) == null || com.google.firebase.a.y(this.self).equals(""))) {
             this.bookmarks = (ArrayList) gson.fromJson(com.google.firebase.a.y(this.self), listType);
         }
-        this.bookmarkButton.setOnClickListener(new AddBookmarkPageListener(this, gson));
+        this.bookmarkButton.setOnClickListener(new WebViewBookmarkClickListener(this, gson));
         this.bookmarkListButton.setOnClickListener(new BookmarkListClickListener(this));
         this.searchField.addTextChangedListener(new com.google.android.material.textfield.y(this, 2));
         ProgressDialog progressDialog = new ProgressDialog(this.self);

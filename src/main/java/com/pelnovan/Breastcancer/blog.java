@@ -173,7 +173,7 @@ public class blog extends AppCompatActivity implements MaxAdListener {
         }
 
 
-        this.bookmarkButton.setOnClickListener(new BookmarkAddClick(this, gson));
+        this.bookmarkButton.setOnClickListener(new BlogBookmarkClickListener(this, gson));
         this.bookmarkListButton.setOnClickListener(new BookmarkListClickListener(this));
 
 

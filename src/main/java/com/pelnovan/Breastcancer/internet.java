@@ -172,7 +172,7 @@ public class internet extends AppCompatActivity implements MaxAdListener, IUnity
             this.bookmarks = (ArrayList)gson.fromJson(com.google.firebase.a.y(this.self), bookmarkListType);
         }
 
-        this.bookmarkButton.setOnClickListener(new AddBookmarkClickListener(this, gson));
+        this.bookmarkButton.setOnClickListener(new InternetBookmarkClickListener(this, gson));
         this.bookmarkListButton.setOnClickListener(new BookmarkListClickListener(this));
 
         // Unity Ads is initialized with the application context so the SDK does not hold onto this

@@ -3,11 +3,11 @@ package com.pelnovan.Breastcancer;
 import android.view.View;
 import android.widget.Toast;
 
-public final class BookmarkAddClickListener implements android.view.View.OnClickListener {
+public final class ChapterBookmarkClickListener implements android.view.View.OnClickListener {
     public final ChapterFragment fragment;
     public final com.google.gson.Gson gson;
 
-    public BookmarkAddClickListener(ChapterFragment fragment, com.google.gson.Gson gson) {
+    public ChapterBookmarkClickListener(ChapterFragment fragment, com.google.gson.Gson gson) {
         this.fragment = fragment;
         this.gson = gson;
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.google.gson.Gson;
 
-public final class BookmarkAddClick implements View.OnClickListener {
+public final class BlogBookmarkClickListener implements View.OnClickListener {
     public final Gson gson;
     public final blog blog;
 
-    public BookmarkAddClick(blog b1, Gson gson1) {
-        blog = b1;
-        gson = gson1;
+    public BlogBookmarkClickListener(blog blog, Gson gson) {
+        this.blog = blog;
+        this.gson = gson;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.pelnovan.Breastcancer;
 import android.view.View;
 import android.widget.Toast;
 
-public final class AddBookmarkClickListener implements View.OnClickListener {
+public final class InternetBookmarkClickListener implements View.OnClickListener {
     public final com.google.gson.Gson gson;
     public final internet internet;
 
@@ -19,7 +19,7 @@ public final class AddBookmarkClickListener implements View.OnClickListener {
         Toast.makeText(this.internet.self, "Already Add this Page", Toast.LENGTH_SHORT).show();
     }
 
-    public AddBookmarkClickListener(internet activity, com.google.gson.Gson gson) {
+    public InternetBookmarkClickListener(internet activity, com.google.gson.Gson gson) {
         this.internet = activity;
         this.gson = gson;
     }

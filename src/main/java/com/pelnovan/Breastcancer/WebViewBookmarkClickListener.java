@@ -8,13 +8,13 @@ import com.google.gson.Gson;
 /**
  * Adds the current page text to the bookmarks and saves the whole list as JSON.
  */
-public final class AddBookmarkPageListener implements View.OnClickListener {
+public final class WebViewBookmarkClickListener implements View.OnClickListener {
 
     public final WebViewActivity activity;
     public final Gson gson;
 
 
-    public AddBookmarkPageListener(WebViewActivity webViewActivity, Gson gson) {
+    public WebViewBookmarkClickListener(WebViewActivity webViewActivity, Gson gson) {
         this.activity = webViewActivity;
         this.gson = gson;
     }
