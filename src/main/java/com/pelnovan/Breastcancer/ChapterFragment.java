@@ -67,7 +67,7 @@ public class ChapterFragment extends Fragment implements View.OnClickListener {
         this.forwardButton.setOnClickListener(new ChapterForwardClickListener(this));
         this.backButton.setOnClickListener(new ChapterBackClickListener(this));
         this.menuButton.setOnClickListener(new ChapterMenuClickListener(this));
-        this.refreshButton.setOnClickListener(new PageLoadClickListener(this));
+        this.refreshButton.setOnClickListener(new ChapterLoadClickListener(this));
         com.google.gson.Gson gson = new com.google.gson.Gson();
         Type bookmarkListType = new BookmarkListTypeToken().getType();
         // Bookmarks are read only when the stored JSON is non-null and non-empty; otherwise the

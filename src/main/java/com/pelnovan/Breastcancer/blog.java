@@ -95,7 +95,7 @@ public class blog extends AppCompatActivity implements MaxAdListener {
         this.webView.getSettings().setDisplayZoomControls(false);
         // This client is replaced further down by the mode-1 client, so only the later one handles
         // page events.
-        this.webView.setWebViewClient(new PageLoadWebViewClient(this, 0));
+        this.webView.setWebViewClient(new BlogWebViewClient(this, 0));
         com.google.android.gms.ads.MobileAds.registerWebView(this.webView);
         // Loading starts before JavaScript is enabled below; settings changed after loadUrl may
         // not apply to this first page.
@@ -111,7 +111,7 @@ public class blog extends AppCompatActivity implements MaxAdListener {
         this.currentUrl = "";
 
 
-        this.webView.setWebViewClient(new PageLoadWebViewClient(this, 1));
+        this.webView.setWebViewClient(new BlogWebViewClient(this, 1));
         this.webView.setWebChromeClient(new ProgressWebChromeClient(this, pDialog, 3));
         // Every ad block sits behind the same a.t check, so when it returns false no ad SDK loads
         // a banner here.

@@ -7,11 +7,11 @@ import android.webkit.WebViewClient;
  * The mode picks the behaviour: mode 1 keeps links inside this WebView and records them, any other
  * mode uses default handling.
  */
-public final class PageLoadWebViewClient extends WebViewClient {
+public final class BlogWebViewClient extends WebViewClient {
     private final blog owner;
     private final int mode;
 
-    public PageLoadWebViewClient(blog owner, int mode) {
+    public BlogWebViewClient(blog owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.google.android.gms.ads.MobileAds;
 import com.pelnovan.Breastcancer.views.SimpleWebView;
 
-public final class PageLoadClickListener implements android.view.View.OnClickListener {
+public final class ChapterLoadClickListener implements android.view.View.OnClickListener {
     public final ChapterFragment fragment;
 
-    public PageLoadClickListener(ChapterFragment fragment) {
+    public ChapterLoadClickListener(ChapterFragment fragment) {
         this.fragment = fragment;
     }
 
