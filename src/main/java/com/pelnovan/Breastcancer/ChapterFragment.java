@@ -73,7 +73,7 @@ public class ChapterFragment extends Fragment implements View.OnClickListener {
         // Bookmarks are read only when the stored JSON is non-null and non-empty; otherwise the
         // list stays empty.
         if (com.google.firebase.a.y(this.hostActivity) != null && !com.google.firebase.a.y(this.hostActivity).equals("")) {
-            this.bookmarks = (ArrayList) gson.fromJson(com.google.firebase.a.y(this.hostActivity), bookmarkListType);
+            this.bookmarks = gson.fromJson(com.google.firebase.a.y(this.hostActivity), bookmarkListType);
         }
         this.addBookmarkButton.setOnClickListener(new ChapterBookmarkClickListener(this, gson));
         this.bookmarkListButton.setOnClickListener(new BookmarkListClickListener(this));

@@ -112,7 +112,7 @@ public class WebViewActivity extends AppCompatActivity implements MaxAdListener 
         // Stored bookmarks replace the empty default only when the stored string is non-null and
         // non-empty; otherwise bookmarks stays an empty list.
         if (!(com.google.firebase.a.y(this.self) == null || com.google.firebase.a.y(this.self).equals(""))) {
-            this.bookmarks = (ArrayList) gson.fromJson(com.google.firebase.a.y(this.self), listType);
+            this.bookmarks = gson.fromJson(com.google.firebase.a.y(this.self), listType);
         }
         this.bookmarkButton.setOnClickListener(new WebViewBookmarkClickListener(this, gson));
         this.bookmarkListButton.setOnClickListener(new BookmarkListClickListener(this));

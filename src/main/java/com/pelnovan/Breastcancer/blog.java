@@ -169,7 +169,7 @@ public class blog extends AppCompatActivity implements MaxAdListener {
         // Stored bookmarks are a JSON array of strings; null or empty storage keeps the empty list
         // set at the field.
         if (com.google.firebase.a.y(this.activity) != null && !com.google.firebase.a.y(this.activity).equals("")) {
-            this.bookmarks = (ArrayList) gson.fromJson(com.google.firebase.a.y(this.activity), bookmarkType);
+            this.bookmarks = gson.fromJson(com.google.firebase.a.y(this.activity), bookmarkType);
         }
 
 
