@@ -54,7 +54,7 @@ public class ChapterFragment extends Fragment implements View.OnClickListener {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent, so layout params from a container are not applied.
-        this.rootView = inflater.inflate(R.layout.layout_detail, (ViewGroup) null);
+        this.rootView = inflater.inflate(R.layout.layout_detail, null);
         this.hostActivity = requireActivity();
         this.webView = (SimpleWebView) this.rootView.findViewById(R.id.chapter_content);
         this.searchField = (EditText) this.rootView.findViewById(R.id.ed_search);
