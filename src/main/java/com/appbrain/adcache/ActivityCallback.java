@@ -5,7 +5,7 @@ import com.appbrain.cache.ActivityUtil;
 /**
  * Tears the mediator down once the activity it was created for is destroyed.
  */
-public final class ActivityCallback implements com.appbrain.a.b {
+public final class ActivityCallback implements com.appbrain.a.ActivityDestroyListener {
     public final InterstitialMediator mediator;
 
     public ActivityCallback(InterstitialMediator mediator) {

@@ -12,8 +12,9 @@ import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
 import com.appbrain.AppBrainBanner;
+import com.appbrain.anim.MarginAnimation;
 import com.appbrain.ads.TextRevealListener;
-import com.appbrain.ads.LruMap;
+import com.appbrain.ads.FifoMap;
 import com.appbrain.ads.Throttle;
 import com.appbrain.ads.BannerController;
 import com.appbrain.ads.BannerRenderer;
@@ -99,7 +100,7 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
     public Object d;
 
     /**
-     * Mode 4 holds a WeakHashMap, 5 an ads.LruMap, 6 a StringBuilder, 11 a cache.LruMap, and every other value a
+     * Mode 4 holds a WeakHashMap, 5 an ads.FifoMap, 6 a StringBuilder, 11 a cache.LruMap, and every other value a
      * HashSet.
      */
     public c(int mode) {
@@ -119,7 +120,7 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
                 this.d = new StringBuilder();
                 return;
             }
-            this.d = new LruMap();
+            this.d = new FifoMap();
             return;
         }
         this.d = new WeakHashMap<>();
@@ -178,7 +179,7 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
      * A null activity only logs a warning. The shared tracker f and its lifecycle callbacks are
      * set up on the first successful call, and later calls reuse them.
      */
-    public static void b(Activity activity, com.appbrain.a.b listener) {
+    public static void b(Activity activity, com.appbrain.a.ActivityDestroyListener listener) {
         if (activity == null) {
             Log.println(Log.WARN, "AppBrain",
                     "Activity not found from Context, couldn't register lifecycle listener. Mediated ads may not work optimally.");
@@ -186,7 +187,7 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
         }
         if (f == null) {
             f = new c(4);
-            activity.getApplication().registerActivityLifecycleCallbacks(new com.appbrain.a.a(f, 0));
+            activity.getApplication().registerActivityLifecycleCallbacks(new com.appbrain.a.ActivityDestroyCallbacks(f, 0));
         }
         c tracker = f;
         // Destroyed activities are not stored. Weak keys let finished activities be collected
@@ -205,7 +206,7 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
      * Removes the listener from every activity's set. Does nothing when b has never created the
      * tracker.
      */
-    public static void E(com.appbrain.a.b listener) {
+    public static void E(com.appbrain.a.ActivityDestroyListener listener) {
         c tracker = f;
         if (tracker != null) {
             for (Set set : (Collection<Set>) ((WeakHashMap) tracker.d).values()) {
@@ -226,7 +227,7 @@ public final class c implements ValueProvider, v3, AdEventListener, OnDelegateCr
             int rightMargin = marginLayoutParams.rightMargin;
             int topMargin = marginLayoutParams.topMargin;
             int bottomMargin = marginLayoutParams.bottomMargin;
-            Animation marginAnimation = new com.appbrain.l.a(view, left, right, top, bottom, leftMargin,
+            Animation marginAnimation = new MarginAnimation(view, left, right, top, bottom, leftMargin,
                     left - leftMargin, rightMargin, right - rightMargin, topMargin, top - topMargin, bottomMargin,
                     bottom - bottomMargin);
             marginAnimation.setDuration(200);

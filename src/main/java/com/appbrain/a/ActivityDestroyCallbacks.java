@@ -14,21 +14,22 @@ import java.util.WeakHashMap;
  * Lifecycle callbacks of the tracker that platforminfo.c.b sets up: when an activity is destroyed,
  * the listeners registered for it are dropped and told.
  */
-public final class a implements Application.ActivityLifecycleCallbacks {
+public final class ActivityDestroyCallbacks implements Application.ActivityLifecycleCallbacks {
     public final c tracker;
     public final int mode;
 
-    public a(c tracker, int mode) {
+    public ActivityDestroyCallbacks(c tracker, int mode) {
         this.tracker = tracker;
         this.mode = mode;
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Set<b> listeners = (Set<b>) ((WeakHashMap) tracker.d).remove(activity);
+        Set<ActivityDestroyListener> listeners =
+                (Set<ActivityDestroyListener>) ((WeakHashMap) tracker.d).remove(activity);
         if (listeners != null) {
             // A copy is walked, since a listener may unregister itself through c.E while told.
-            for (b listener : new ArrayList<>(listeners)) {
+            for (ActivityDestroyListener listener : new ArrayList<>(listeners)) {
                 listener.onActivityDestroyed();
             }
         }

@@ -1,4 +1,4 @@
-package com.appbrain.l;
+package com.appbrain.anim;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +8,7 @@ import android.view.animation.Transformation;
 /**
  * Animates a view's four margins from their current values to the target ones.
  */
-public final class a extends Animation {
+public final class MarginAnimation extends Animation {
     public final View view;
     public final int left;
     public final int right;
@@ -23,7 +23,7 @@ public final class a extends Animation {
     public final int bottomMargin;
     public final int bottomDelta;
 
-    public a(View view, int left, int right, int top, int bottom, int leftMargin, int leftDelta,
+    public MarginAnimation(View view, int left, int right, int top, int bottom, int leftMargin, int leftDelta,
             int rightMargin, int rightDelta, int topMargin, int topDelta, int bottomMargin, int bottomDelta) {
         this.view = view;
         this.left = left;

@@ -3,6 +3,6 @@ package com.appbrain.a;
 /**
  * Listener that platforminfo.c keeps per activity: told when that activity is destroyed.
  */
-public interface b {
+public interface ActivityDestroyListener {
     void onActivityDestroyed();
 }
